@@ -1,0 +1,20 @@
+package com.lanvalin.walljson;
+
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.tasks.OnSuccessListener;
+
+public final class AppUpdateSuccessListener implements OnSuccessListener {
+        public final MainActivity activity;
+
+        public AppUpdateSuccessListener(MainActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public final void onSuccess(Object result) {
+            // The update snackbar is shown only when d equals 11. Any other value does nothing.
+            if (((AppUpdateInfo) result).d == 11) {
+                MainActivity.showUpdateSnackbar(activity);
+            }
+        }
+    }

@@ -1,0 +1,23 @@
+package com.lanvalin.walljson;
+
+import android.widget.Toast;
+
+import com.android.volley.p;
+import com.android.volley.r;
+
+/**
+ * Failure callback for the remote load. It only shows a short toast and does not fall back to the
+ * bundled asset.
+ */
+public final class CategoryErrorListener implements p.a {
+    public final CategoryActivity activity;
+
+    public CategoryErrorListener(CategoryActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void a(r error) {
+        Toast.makeText(activity, "Error" + error.toString(), Toast.LENGTH_SHORT).show();
+    }
+}

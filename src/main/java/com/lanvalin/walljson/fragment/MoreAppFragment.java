@@ -1,0 +1,133 @@
+package com.lanvalin.walljson.fragment;
+
+import android.app.ProgressDialog;
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Toast;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.android.volley.toolbox.j;
+import com.android.volley.toolbox.l;
+import com.fonkapp.bluebutterfly.R;
+import com.lanvalin.walljson.adapter.MoreAppsAdapter;
+import com.lanvalin.walljson.model.Wallpaper;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Lists "More" entries from the network when online mode is on, otherwise from a bundled asset.
+ */
+public class MoreAppFragment extends Fragment {
+
+    public RecyclerView recyclerView;
+    /**
+     * Raw list. The rest of this class only adds Wallpaper objects to it.
+     */
+    public ArrayList items;
+    public MoreAppsAdapter adapter;
+    public FragmentActivity activity;
+
+    /**
+     * Reads "More" from wallpaper.json, the same asset CategoryFragment reads "Categories" from.
+     * Must run after onCreateView, since it uses recyclerView and items.
+     */
+    public final void loadMoreApps() {
+        try {
+            String loadJSONFromAsset = null;
+            try {
+                InputStream is = activity.getAssets().open("wallpaper.json");
+                int size = is.available();
+                byte[] buffer = new byte[size];
+                is.read(buffer);
+                is.close();
+                loadJSONFromAsset = new String(buffer, StandardCharsets.UTF_8);
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+            // Parse errors, including a missing key, are shown as a long toast instead of
+            // crashing.
+            JSONObject jsonObject = new JSONObject(loadJSONFromAsset);
+            JSONArray jsonArray = jsonObject.getJSONArray("More");
+            for (int i = 0; i < jsonArray.length(); i++) {
+                JSONObject object = jsonArray.getJSONObject(i);
+                // the id is only required to be present, it is not used
+                object.getInt("id");
+                String title = object.getString("title");
+                String image = object.getString("image");
+                String link = object.getString("link");
+                Wallpaper wallpaper = new Wallpaper(title, image, link);
+                items.add(wallpaper);
+            }
+            // The adapter is built only if every entry parsed.
+            adapter = new MoreAppsAdapter(items, getContext());
+            recyclerView.setAdapter(adapter);
+        } catch (JSONException e) {
+            Toast.makeText(getContext(), e.toString(), Toast.LENGTH_LONG).show();
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        activity = getActivity();
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        final View rootView = inflater.inflate(R.layout.fragment_recent, container, false);
+        recyclerView = rootView.findViewById(R.id.recWall);
+        recyclerView.setHasFixedSize(true);
+        GridLayoutManager layoutManager = new GridLayoutManager(getActivity());
+        recyclerView.setLayoutManager(layoutManager);
+        // A new list each time the view is created, so a recreated view does not repeat earlier
+        // entries.
+        items = new ArrayList<>();
+        activity = getActivity();
+        // Any value other than "1" always loads the bundled asset and makes no request.
+        if (androidx.appcompat.a.h_2.equals("1")) { //1 Online
+            ConnectivityManager conMgr =  (ConnectivityManager) getContext().getSystemService(Context.CONNECTIVITY_SERVICE);
+            boolean isConnected = false;
+            NetworkInfo activeNetwork = conMgr.getActiveNetworkInfo();
+            // The network must be both connected and available, and having no active network
+            // counts as offline.
+            if (activeNetwork != null && activeNetwork.isConnected() && activeNetwork.isAvailable()) {
+                isConnected = true;
+            }
+            if (isConnected) {
+                // The response listener closes this dialog.
+                final ProgressDialog dialog = new ProgressDialog(getActivity());
+                dialog.setMessage("Loading...");
+                dialog.show();
+                j jsonObjReq = new j(
+                        new MoreAppResponseListener(this, dialog),
+                        new MoreAppErrorListener(this)
+                );
+                l.a(getActivity()).a(jsonObjReq);
+            } else {
+                // Offline in online mode falls back to the bundled asset.
+                loadMoreApps();
+            }
+        } else {
+            loadMoreApps();
+        }
+        // The title is set whichever source is used.
+        getActivity().setTitle(R.string.moreApp);
+        return rootView;
+    }
+}
