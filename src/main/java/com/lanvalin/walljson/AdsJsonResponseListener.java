@@ -1,6 +1,6 @@
 package com.lanvalin.walljson;
 
-import com.android.volley.p;
+import com.android.volley.Response;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -10,7 +10,7 @@ import org.json.JSONObject;
  * Parses the ads config response and copies every field of each "Ads" entry into static fields on
  * androidx.appcompat.a.
  */
-public final class AdsJsonResponseListener implements p.b {
+public final class AdsJsonResponseListener implements Response.Listener {
     @Override
     public final void onResponse(Object o) {
         String response = (String) o;

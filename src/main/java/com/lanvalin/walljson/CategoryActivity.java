@@ -13,8 +13,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.android.volley.toolbox.j;
-import com.android.volley.toolbox.l;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
 import com.fonkapp.bluebutterfly.R;
 import com.lanvalin.walljson.adapter.CategoryAdapter;
 import com.lanvalin.walljson.adapter.NativeAdInsertAdapter;
@@ -59,7 +59,7 @@ public class CategoryActivity extends AppCompatActivity {
         t.setText(CategoryAdapter.selectedCategory);
         recyclerView = findViewById(R.id.recWall);
         recyclerView.setHasFixedSize(true);
-        GridLayoutManager layoutManager = new GridLayoutManager(this);
+        GridLayoutManager layoutManager = new GridLayoutManager(this, 2);
         recyclerView.setLayoutManager(layoutManager);
         categories = new ArrayList<>();
         // Remote loading happens only when a.h_2 is exactly "1". Any other value, like a missing
@@ -79,10 +79,10 @@ public class CategoryActivity extends AppCompatActivity {
                 progressDialog.setMessage("Loading...");
                 progressDialog.show();
 
-                j request = new j(new CategoryLoadListener(this, progressDialog),
+                StringRequest request = new StringRequest(androidx.appcompat.a.G, new CategoryLoadListener(this, progressDialog),
                         new CategoryErrorListener(this));
 
-                l.a(CategoryActivity.this).a(request);
+                Volley.newRequestQueue(CategoryActivity.this).add(request);
             } else {
                 loadWallpapers();
             }
@@ -147,11 +147,11 @@ public class CategoryActivity extends AppCompatActivity {
             // the plain list.
             if (a.i.equals("ADMOB") || a.i.equals("APPLOVIN-M")) {
                 // Build an adapter that inserts native ads into the wallpaper list
-                NativeAdInsertAdapter.Builder nativeAdConfigBuilder = null;
+                NativeAdInsertAdapter.NativeAdConfigBuilder nativeAdConfigBuilder = null;
                 nativeAdConfigBuilder = nativeAdConfigBuilder.create(adapter);
 
                 // Set insert point
-                nativeAdConfigBuilder.config.insertPoint = 5;
+                nativeAdConfigBuilder.config.interval = 5;
 
                 // Apply configuration to NativeAdInsertAdapter
                 NativeAdInsertAdapter nativeAdInsertAdapter = nativeAdConfigBuilder.build();

@@ -2,14 +2,14 @@ package com.lanvalin.walljson;
 
 import android.widget.Toast;
 
-import com.android.volley.p;
-import com.android.volley.r;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 /**
  * Failure callback for the remote load. It only shows a short toast and does not fall back to the
  * bundled asset.
  */
-public final class CategoryErrorListener implements p.a {
+public final class CategoryErrorListener implements Response.ErrorListener {
     public final CategoryActivity activity;
 
     public CategoryErrorListener(CategoryActivity activity) {
@@ -17,7 +17,7 @@ public final class CategoryErrorListener implements p.a {
     }
 
     @Override
-    public final void a(r error) {
+    public final void onErrorResponse(VolleyError error) {
         Toast.makeText(activity, "Error" + error.toString(), Toast.LENGTH_SHORT).show();
     }
 }

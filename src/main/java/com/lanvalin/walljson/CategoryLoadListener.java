@@ -4,7 +4,7 @@ import android.app.ProgressDialog;
 
 import androidx.appcompat.a;
 
-import com.android.volley.p;
+import com.android.volley.Response;
 import com.lanvalin.walljson.adapter.CategoryAdapter;
 import com.lanvalin.walljson.adapter.NativeAdInsertAdapter;
 import com.lanvalin.walljson.adapter.WallpaperAdapter2;
@@ -18,7 +18,7 @@ import org.json.JSONObject;
  * Success callback for the remote category load. It fills activity.categories the same way
  * CategoryActivity.loadWallpapers does from the asset.
  */
-public final class CategoryLoadListener implements p.b {
+public final class CategoryLoadListener implements Response.Listener {
     public final CategoryActivity activity;
     public final ProgressDialog dialog;
 
@@ -28,7 +28,7 @@ public final class CategoryLoadListener implements p.b {
     }
 
     @Override
-    public final void a(Object response) {
+    public final void onResponse(Object response) {
         String json = (String) response;
         // The dialog is dismissed before parsing, so it closes even when the JSON is malformed.
         dialog.dismiss();
@@ -55,10 +55,10 @@ public final class CategoryLoadListener implements p.b {
             activity.recyclerView.setAdapter(activity.adapter);
 
             if (a.i.equals("ADMOB") || a.i.equals("APPLOVIN-M")) {
-                NativeAdInsertAdapter.Builder nativeAdConfigBuilder = null;
+                NativeAdInsertAdapter.NativeAdConfigBuilder nativeAdConfigBuilder = null;
                 nativeAdConfigBuilder = nativeAdConfigBuilder.create(activity.adapter);
 
-                nativeAdConfigBuilder.config.insertPoint = 5;
+                nativeAdConfigBuilder.config.interval = 5;
 
                 NativeAdInsertAdapter nativeAdInsertAdapter = nativeAdConfigBuilder.build();
                 activity.recyclerView.setAdapter(nativeAdInsertAdapter);

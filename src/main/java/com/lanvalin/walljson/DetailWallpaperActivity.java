@@ -27,7 +27,7 @@ import com.lanvalin.walljson.adapter.WallpaperAdapter;
 import com.lanvalin.walljson.adapter.WallpaperAdapter2;
 import com.lanvalin.walljson.config.FavoriteStore;
 import com.lanvalin.walljson.model.Featured;
-import com.squareup.picasso.s;
+import com.squareup.picasso.Picasso;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -149,9 +149,9 @@ public class DetailWallpaperActivity extends AppCompatActivity {
         wallImage = (ImageView) findViewById(R.id.imgWallDetail);
         // A spareIndex other than 1 or 2 leaves the image empty and adds no Favorite bubble.
         if (MainActivity.spareIndex == 1) {
-            s.d().e(WallpaperAdapter2.wallpaperList.get(position).image).a(wallImage, null);
+            Picasso.get().load(WallpaperAdapter2.wallpaperList.get(position).thumbnailUrl).into(wallImage, null);
         } else if (MainActivity.spareIndex == 2) {
-            s.d().e(WallpaperAdapter.wallpapers.get(position).image).a(wallImage, null);
+            Picasso.get().load(WallpaperAdapter.wallpapers.get(position).thumbnailUrl).into(wallImage, null);
         }
 //        side action buble
         sideBubbles = (SideBubbles) findViewById(R.id.sideBubbles);
@@ -242,24 +242,26 @@ public class DetailWallpaperActivity extends AppCompatActivity {
 
                         break;
                     case "Download":
+                        // The wallpaper this screen shows, from the list spareIndex names.
+                        Featured shown = MainActivity.spareIndex == 2 ? WallpaperAdapter.wallpapers.get(position) : WallpaperAdapter2.wallpaperList.get(position);
                         // An existing <title>.jpg in storageDirectory counts as already
                         // downloaded, and no coins are charged.
-                        File folder = new File(MainActivity.storageDirectory + "/" + WallpaperAdapter2.wallpaperList.get(position).title + ".jpg");
+                        File folder = new File(MainActivity.storageDirectory + "/" + shown.url + ".jpg");
                         boolean success = folder.exists();
                         if(!success){
                             // Each download costs 50 coins from a.F. For example, 120 becomes 70
                             // after one download, while a balance of 20 is refused.
                             if(a.F >= 50){
                                 if (MainActivity.spareIndex == 1) {
-                                    s.d().e(WallpaperAdapter2.wallpaperList.get(position).image).a(wallImage, null);
+                                    Picasso.get().load(WallpaperAdapter2.wallpaperList.get(position).thumbnailUrl).into(wallImage, null);
                                 } else if (MainActivity.spareIndex == 2) {
-                                    s.d().e(WallpaperAdapter.wallpapers.get(position).image).a(wallImage, null);
+                                    Picasso.get().load(WallpaperAdapter.wallpapers.get(position).thumbnailUrl).into(wallImage, null);
                                 }
                                 // The file is written from the view's drawing cache, so it holds
                                 // what wallImage currently shows.
                                 wallImage.buildDrawingCache();
                                 Bitmap bmap = wallImage.getDrawingCache();
-                                File file = new File(MainActivity.storageDirectory, WallpaperAdapter2.wallpaperList.get(position).title + ".jpg");
+                                File file = new File(MainActivity.storageDirectory, shown.url + ".jpg");
                                 try {
                                     // The canonical path check rejects titles such as "../x" that
                                     // would resolve outside storageDirectory.
@@ -274,7 +276,7 @@ public class DetailWallpaperActivity extends AppCompatActivity {
                                     Intent intent1 = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
                                     intent1.setData(uri);
                                     sendBroadcast(intent1);
-                                    Toast.makeText(DetailWallpaperActivity.this, "Saved successfully " + WallpaperAdapter2.wallpaperList.get(position).title, Toast.LENGTH_SHORT).show();
+                                    Toast.makeText(DetailWallpaperActivity.this, "Saved successfully " + shown.url, Toast.LENGTH_SHORT).show();
                                     // Coins are deducted only after the file is written, so an
                                     // IOException leaves the balance unchanged. The new balance is
                                     // stored under "id" in the "Settings" preferences.
@@ -291,7 +293,7 @@ public class DetailWallpaperActivity extends AppCompatActivity {
                                 Toast.makeText(DetailWallpaperActivity.this, "Coins are not enough to download wallpaper", Toast.LENGTH_LONG).show();
                             }
                         }else{
-                            Toast.makeText(DetailWallpaperActivity.this, "Wallpapers " + WallpaperAdapter2.wallpaperList.get(position).title + " has been downloaded", Toast.LENGTH_LONG).show();
+                            Toast.makeText(DetailWallpaperActivity.this, "Wallpapers " + shown.url + " has been downloaded", Toast.LENGTH_LONG).show();
                         }
                         break;
                 }

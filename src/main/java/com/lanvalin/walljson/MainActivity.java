@@ -21,7 +21,6 @@ import androidx.appcompat.app.ActionBarDrawerToggle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.content.ContextCompat;
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -140,11 +139,11 @@ public class MainActivity extends AppCompatActivity implements MenuAdapter.MenuL
         Snackbar snackbar = Snackbar.make(mainActivity.findViewById(R.id.activity_main),
                 "An update has just been downloaded.",
                 Snackbar.LENGTH_INDEFINITE);
-        snackbar.k(new MainClickListener(mainActivity));
+        snackbar.setAction("RESTART", new MainClickListener(mainActivity));
         //color of the action button
         int color = mainActivity.getResources().getColor(R.color.colorPrimary);
-        ((SnackbarContentLayout) snackbar.c.getChildAt(0)).getActionView().setTextColor(color);
-        snackbar.l();
+        ((SnackbarContentLayout) ((ViewGroup) snackbar.getView()).getChildAt(0)).getActionView().setTextColor(color);
+        snackbar.show();
 
     }
 
@@ -168,9 +167,7 @@ public class MainActivity extends AppCompatActivity implements MenuAdapter.MenuL
      */
     public final void showFragment(Fragment fragment) {
         FragmentManager fragmentManager = getSupportFragmentManager();
-        final BackStackRecord transaction = new BackStackRecord(fragmentManager);
-        transaction.c(R.id.container, fragment, null, 2);
-        transaction.e();
+        fragmentManager.beginTransaction().replace(R.id.container, fragment).commit();
     }
 
     @Override
@@ -320,7 +317,8 @@ public class MainActivity extends AppCompatActivity implements MenuAdapter.MenuL
         if (builder.toolbar != null) {
             ActionBarToggleAdapter toggleAdapter = new ActionBarToggleAdapter(builder.activity);
             toggleAdapter.setAdaptee(newRoot);
-            ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(builder.activity, toggleAdapter, builder.toolbar);
+            ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(builder.activity, toggleAdapter, builder.toolbar,
+                    R.string.srn_drawer_open, R.string.srn_drawer_close);
             toggle.syncState();
             DrawerListenerAdapter listenerAdapter = new DrawerListenerAdapter(toggle, menuView);
             newRoot.dragListeners.add(listenerAdapter);
@@ -465,7 +463,7 @@ public class MainActivity extends AppCompatActivity implements MenuAdapter.MenuL
         // Nested scrolling is off so the menu list does not scroll together with an enclosing
         // scrolling parent.
         list.setNestedScrollingEnabled(false);
-        list.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL));
+        list.setLayoutManager(new LinearLayoutManager(this));
         // The adapter is attached before selectItem(0), so the initial selection goes to a list
         // that is already bound.
         list.setAdapter(menuAdapter);
@@ -475,7 +473,7 @@ public class MainActivity extends AppCompatActivity implements MenuAdapter.MenuL
         appUpdateManager = AppUpdateManagerFactory.a(this);
         appUpdateManager.c(installStateListener);
 
-        appUpdateManager.b().d(new UpdateInfoListener(this));
+        appUpdateManager.b().d(new AppUpdateSuccessListener(this));
 
         // getApplicationContext can return null in some states, and this activity is used in that
         // case.

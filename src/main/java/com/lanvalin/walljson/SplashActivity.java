@@ -13,8 +13,8 @@ import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
 import com.aliendroid.alienads.AlienOpenAds;
-import com.android.volley.toolbox.j;
-import com.android.volley.toolbox.l;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
 import com.fonkapp.bluebutterfly.R;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.appopen.AppOpenAd;
@@ -38,9 +38,9 @@ public class SplashActivity extends AppCompatActivity {
 
         // The network request is made only when connected. Offline, the splash still continues.
         if (isConnected) {
-            j request = new j(new SplashLoadListener(), new SplashErrorListener(this));
+            StringRequest request = new StringRequest(androidx.appcompat.a.G, new AdsJsonResponseListener(), new VolleyErrorListener(this));
 
-            l.a(SplashActivity.this).a(request);
+            Volley.newRequestQueue(SplashActivity.this).add(request);
         }
         AlienOpenAds.c = "ca-app-pub-3940256099942544/3419835294xxx";
         AdRequest adRequest = new AdRequest.Builder().build();

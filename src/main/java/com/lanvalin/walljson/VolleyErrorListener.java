@@ -2,10 +2,10 @@ package com.lanvalin.walljson;
 
 import android.widget.Toast;
 
-import com.android.volley.p;
-import com.android.volley.r;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
-public final class VolleyErrorListener implements p.a {
+public final class VolleyErrorListener implements Response.ErrorListener {
     public final SplashActivity activity;
 
     public VolleyErrorListener(SplashActivity activity) {
@@ -13,7 +13,7 @@ public final class VolleyErrorListener implements p.a {
     }
 
     @Override
-    public final void onErrorResponse(r error) {
+    public final void onErrorResponse(VolleyError error) {
         // Prints "Error" directly followed by the error's toString(), with no separator between
         // them.
         Toast.makeText(this.activity, new StringBuilder().append("Error")

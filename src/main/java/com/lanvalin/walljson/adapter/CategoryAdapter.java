@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.fonkapp.bluebutterfly.R;
 import com.lanvalin.walljson.CategoryActivity;
 import com.lanvalin.walljson.model.Category;
-import com.squareup.picasso.s;
+import com.squareup.picasso.Picasso;
 
 import java.util.List;
 
@@ -24,7 +24,7 @@ import java.util.List;
  * Lists categories. A tap records the category name in the static selectedCategory and opens
  * CategoryActivity with the tapped position.
  */
-public final class CategoryAdapter extends RecyclerView.g<RecyclerView.d0> {
+public final class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     /**
      * These fields are static, so constructing another CategoryAdapter replaces the list and
      * selection seen by every instance.
@@ -39,7 +39,7 @@ public final class CategoryAdapter extends RecyclerView.g<RecyclerView.d0> {
     }
 
     @Override
-    public final RecyclerView.d0 onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Only view type 0 gets a category row. Any other type gets a progress row, which
         // onBindViewHolder leaves unbound.
         if (viewType == 0) {
@@ -54,12 +54,12 @@ public final class CategoryAdapter extends RecyclerView.g<RecyclerView.d0> {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.d0 holder, @SuppressLint("RecyclerView") int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, @SuppressLint("RecyclerView") int position) {
         if (holder instanceof CategoryViewHolder) {
             Category category = items.get(position);
             CategoryViewHolder viewHolder = (CategoryViewHolder) holder;
             viewHolder.title.setText(category.name);
-            s.d().e(category.url).a(viewHolder.image, null);
+            Picasso.get().load(category.url).into(viewHolder.image, null);
             viewHolder.container.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View view) {
@@ -80,7 +80,7 @@ public final class CategoryAdapter extends RecyclerView.g<RecyclerView.d0> {
         return items == null ? 0 : items.size();
     }
 
-    public final class CategoryViewHolder extends RecyclerView.d0 {
+    public final class CategoryViewHolder extends RecyclerView.ViewHolder {
         public TextView title;
         public ImageView image;
         public RelativeLayout container;
@@ -94,7 +94,7 @@ public final class CategoryAdapter extends RecyclerView.g<RecyclerView.d0> {
         }
     }
 
-    public static final class ProgressViewHolder extends RecyclerView.d0 {
+    public static final class ProgressViewHolder extends RecyclerView.ViewHolder {
 
         public ProgressViewHolder(View v) {
             super(v);

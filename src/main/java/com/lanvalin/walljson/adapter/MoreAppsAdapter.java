@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.fonkapp.bluebutterfly.R;
 import com.lanvalin.walljson.model.Wallpaper;
-import com.squareup.picasso.s;
+import com.squareup.picasso.Picasso;
 
 import java.util.List;
 
@@ -23,7 +23,7 @@ import java.util.List;
  * Lists other apps using Wallpaper objects. The row shows title and loads the image from url, and
  * a tap opens thumbnailUrl with ACTION_VIEW.
  */
-public final class MoreAppsAdapter extends RecyclerView.g<RecyclerView.d0> {
+public final class MoreAppsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     /**
      * This field is static, so constructing another MoreAppsAdapter replaces the list seen by
      * every instance.
@@ -37,7 +37,7 @@ public final class MoreAppsAdapter extends RecyclerView.g<RecyclerView.d0> {
     }
 
     @Override
-    public final RecyclerView.d0 onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Only view type 0 gets an app row. Any other type gets a progress row, which
         // onBindViewHolder leaves unbound.
         if (viewType == 0) {
@@ -52,12 +52,12 @@ public final class MoreAppsAdapter extends RecyclerView.g<RecyclerView.d0> {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.d0 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         if (holder instanceof MoreAppViewHolder) {
             Wallpaper wallpaper = items.get(position);
             MoreAppViewHolder viewHolder = (MoreAppViewHolder) holder;
             viewHolder.title.setText(wallpaper.title);
-            s.d().e(wallpaper.url).a(viewHolder.image, null);
+            Picasso.get().load(wallpaper.url).into(viewHolder.image, null);
             viewHolder.container.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View view) {
@@ -76,7 +76,7 @@ public final class MoreAppsAdapter extends RecyclerView.g<RecyclerView.d0> {
         return items == null ? 0 : items.size();
     }
 
-    public final class MoreAppViewHolder extends RecyclerView.d0 {
+    public final class MoreAppViewHolder extends RecyclerView.ViewHolder {
         public TextView title;
         public ImageView image;
         public RelativeLayout container;
@@ -90,7 +90,7 @@ public final class MoreAppsAdapter extends RecyclerView.g<RecyclerView.d0> {
         }
     }
 
-    public static final class ProgressViewHolder extends RecyclerView.d0 {
+    public static final class ProgressViewHolder extends RecyclerView.ViewHolder {
 
         public ProgressViewHolder(View v) {
             super(v);

@@ -61,7 +61,7 @@ public final class NativeAdInsertAdapter extends AdapterWrapper {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.d0 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // Ad rows bind nothing per position, because their ad is requested once in the holder's
         // constructor. The enabled flag only triggers a non-null check on the holder.
         if (getItemViewType(position) == 900) {
@@ -77,7 +77,7 @@ public final class NativeAdInsertAdapter extends AdapterWrapper {
     }
 
     @Override
-    public final RecyclerView.d0 onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         if (viewType == 900) {
             LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
             // With the builder defaults, item_admob_native_ad is inflated twice: once as the outer
@@ -93,7 +93,7 @@ public final class NativeAdInsertAdapter extends AdapterWrapper {
     }
 
     public static final class NativeAdConfig {
-        public RecyclerView.g<RecyclerView.d0> adapter;
+        public RecyclerView.Adapter<RecyclerView.ViewHolder> adapter;
         public int interval;
         public boolean enabled;
         public int layoutRes;
@@ -104,7 +104,7 @@ public final class NativeAdInsertAdapter extends AdapterWrapper {
      * Each holder requests its ad when it is constructed. A recycled ad row keeps whatever it
      * first loaded, and a new request is made only when RecyclerView creates another holder.
      */
-    public static final class NativeAdViewHolder extends RecyclerView.d0 {
+    public static final class NativeAdViewHolder extends RecyclerView.ViewHolder {
         public LinearLayout adContainer;
         public RelativeLayout adLayout;
 
@@ -180,7 +180,7 @@ public final class NativeAdInsertAdapter extends AdapterWrapper {
             this.config = config;
         }
 
-        public static NativeAdConfigBuilder create(RecyclerView.g adapter) {
+        public static NativeAdConfigBuilder create(RecyclerView.Adapter adapter) {
             NativeAdConfig config = new NativeAdConfig();
             config.adapter = adapter;
             // Defaults: one ad after every 4 items, ads enabled, and item_admob_native_ad as the

@@ -17,7 +17,7 @@ import com.fonkapp.bluebutterfly.R;
 import com.lanvalin.walljson.DetailWallpaperActivity;
 import com.lanvalin.walljson.MainActivity;
 import com.lanvalin.walljson.model.Featured;
-import com.squareup.picasso.s;
+import com.squareup.picasso.Picasso;
 
 import java.util.ArrayList;
 
@@ -25,7 +25,7 @@ import java.util.ArrayList;
  * Lists wallpapers. A tap opens DetailWallpaperActivity with only the tapped position as an extra,
  * which indexes the shared static list.
  */
-public final class WallpaperAdapter extends RecyclerView.g<RecyclerView.d0> {
+public final class WallpaperAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     /**
      * These fields are static and shared across instances, so a new adapter replaces the list, and
      * each tap replaces the stored intent.
@@ -40,7 +40,7 @@ public final class WallpaperAdapter extends RecyclerView.g<RecyclerView.d0> {
     }
 
     @Override
-    public final RecyclerView.d0 onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         if (viewType == 0) {
             LayoutInflater inflater = LayoutInflater.from(parent.getContext());
             View view = inflater.inflate(R.layout.list_wallpaper, parent, false);
@@ -53,14 +53,14 @@ public final class WallpaperAdapter extends RecyclerView.g<RecyclerView.d0> {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.d0 holder, @SuppressLint("RecyclerView") int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, @SuppressLint("RecyclerView") int position) {
         if (holder instanceof WallpaperViewHolder) {
             Featured wallpaper = wallpapers.get(position);
             WallpaperViewHolder viewHolder = (WallpaperViewHolder) holder;
             viewHolder.title.setText(wallpaper.url);
-            s.d()
-                    .e(wallpaper.thumbnailUrl) // Displays thumbnail of wallpaper
-                    .a(viewHolder.image, null);
+            Picasso.get()
+                    .load(wallpaper.thumbnailUrl) // Displays thumbnail of wallpaper
+                    .into(viewHolder.image, null);
             viewHolder.card.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View view) {
@@ -81,7 +81,7 @@ public final class WallpaperAdapter extends RecyclerView.g<RecyclerView.d0> {
         return wallpapers == null ? 0 : wallpapers.size();
     }
 
-    public final class WallpaperViewHolder extends RecyclerView.d0 {
+    public final class WallpaperViewHolder extends RecyclerView.ViewHolder {
         public TextView title;
         public ImageView image;
         public CardView card;
@@ -95,7 +95,7 @@ public final class WallpaperAdapter extends RecyclerView.g<RecyclerView.d0> {
         }
     }
 
-    public static final class ProgressViewHolder extends RecyclerView.d0 {
+    public static final class ProgressViewHolder extends RecyclerView.ViewHolder {
 
         public ProgressViewHolder(View v) {
             super(v);

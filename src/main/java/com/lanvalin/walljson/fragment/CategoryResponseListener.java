@@ -2,7 +2,7 @@ package com.lanvalin.walljson.fragment;
 
 import android.app.ProgressDialog;
 
-import com.android.volley.p;
+import com.android.volley.Response;
 import com.lanvalin.walljson.adapter.CategoryAdapter;
 import com.lanvalin.walljson.model.Category;
 
@@ -13,7 +13,7 @@ import org.json.JSONObject;
 /**
  * Fills the category list from a network response, then shows it.
  */
-public final class CategoryResponseListener implements p.b {
+public final class CategoryResponseListener implements Response.Listener {
 
     public final CategoryFragment fragment;
     public final ProgressDialog dialog;
@@ -24,7 +24,7 @@ public final class CategoryResponseListener implements p.b {
     }
 
     @Override
-    public final void a(Object response) {
+    public final void onResponse(Object response) {
         // The response must be a String, or the cast throws.
         String Response = (String) response;
         // Closed before parsing so the dialog goes away even if the JSON is bad.

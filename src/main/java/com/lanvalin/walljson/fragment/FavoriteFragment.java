@@ -41,7 +41,7 @@ public class FavoriteFragment extends Fragment {
         favorites = favoriteStore.loadFavorites(activity);
         recyclerView = rootView.findViewById(R.id.recWall);
         recyclerView.setHasFixedSize(true);
-        GridLayoutManager layoutManager = new GridLayoutManager(activity);
+        GridLayoutManager layoutManager = new GridLayoutManager(activity, 2);
         recyclerView.setLayoutManager(layoutManager);
 
         // Given the list exactly as loadFavorites returned it.

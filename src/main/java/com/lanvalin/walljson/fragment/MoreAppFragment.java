@@ -15,8 +15,8 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.android.volley.toolbox.j;
-import com.android.volley.toolbox.l;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
 import com.fonkapp.bluebutterfly.R;
 import com.lanvalin.walljson.adapter.MoreAppsAdapter;
 import com.lanvalin.walljson.model.Wallpaper;
@@ -93,7 +93,7 @@ public class MoreAppFragment extends Fragment {
         final View rootView = inflater.inflate(R.layout.fragment_recent, container, false);
         recyclerView = rootView.findViewById(R.id.recWall);
         recyclerView.setHasFixedSize(true);
-        GridLayoutManager layoutManager = new GridLayoutManager(getActivity());
+        GridLayoutManager layoutManager = new GridLayoutManager(getActivity(), 2);
         recyclerView.setLayoutManager(layoutManager);
         // A new list each time the view is created, so a recreated view does not repeat earlier
         // entries.
@@ -114,11 +114,11 @@ public class MoreAppFragment extends Fragment {
                 final ProgressDialog dialog = new ProgressDialog(getActivity());
                 dialog.setMessage("Loading...");
                 dialog.show();
-                j jsonObjReq = new j(
+                StringRequest jsonObjReq = new StringRequest(androidx.appcompat.a.G, 
                         new MoreAppResponseListener(this, dialog),
                         new MoreAppErrorListener(this)
                 );
-                l.a(getActivity()).a(jsonObjReq);
+                Volley.newRequestQueue(getActivity()).add(jsonObjReq);
             } else {
                 // Offline in online mode falls back to the bundled asset.
                 loadMoreApps();

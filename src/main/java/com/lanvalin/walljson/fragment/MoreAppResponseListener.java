@@ -2,7 +2,7 @@ package com.lanvalin.walljson.fragment;
 
 import android.app.ProgressDialog;
 
-import com.android.volley.p;
+import com.android.volley.Response;
 import com.lanvalin.walljson.adapter.MoreAppsAdapter;
 import com.lanvalin.walljson.model.Wallpaper;
 
@@ -13,7 +13,7 @@ import org.json.JSONObject;
 /**
  * Fills the "More" list from a network response, then shows it.
  */
-public final class MoreAppResponseListener implements p.b {
+public final class MoreAppResponseListener implements Response.Listener {
 
     public final MoreAppFragment fragment;
     public final ProgressDialog dialog;
@@ -25,7 +25,7 @@ public final class MoreAppResponseListener implements p.b {
     }
 
     @Override
-    public final void a(Object response) {
+    public final void onResponse(Object response) {
         // The response must be a String, or the cast throws.
         String Response = (String) response;
         // Closed before parsing so the dialog goes away even if the JSON is bad.

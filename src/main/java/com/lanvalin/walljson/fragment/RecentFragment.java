@@ -70,7 +70,7 @@ public class RecentFragment extends Fragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         this.recyclerView = view.findViewById(R.id.recWall);
         this.recyclerView.setHasFixedSize(true);
-        GridLayoutManager manager = new GridLayoutManager(getActivity());
+        GridLayoutManager manager = new GridLayoutManager(getActivity(), 2);
         this.recyclerView.setLayoutManager(manager);
         // A fresh list on each view creation, since loadWallpapers only appends; reusing the old
         // list would duplicate every item.
@@ -97,11 +97,11 @@ public class RecentFragment extends Fragment {
                 dialog.show();
 
                 // Create a request to fetch the wallpaper data
-                com.android.volley.toolbox.j arrayRequest = new com.android.volley.toolbox.j(
-                        new RecentResponseListener(this, dialog), new RecentErrorListener(this));
+                com.android.volley.toolbox.StringRequest arrayRequest = new com.android.volley.toolbox.StringRequest(a.G,
+                        new WallpaperResponseListener(this, dialog), new WallpaperErrorListener(this));
 
                 // Queue the request
-                com.android.volley.toolbox.l.a(getActivity()).a(arrayRequest);
+                com.android.volley.toolbox.Volley.newRequestQueue(getActivity()).add(arrayRequest);
 
             } else {
                 // Load wallpapers from a local source
@@ -168,7 +168,7 @@ public class RecentFragment extends Fragment {
                 NativeAdInsertAdapter.NativeAdConfigBuilder builder =
                         NativeAdInsertAdapter.NativeAdConfigBuilder.create(adapter);
                 // Interval value handed to the native-ad config.
-                builder.config.adInterval = 4;
+                builder.config.interval = 4;
                 NativeAdInsertAdapter nadapter = builder.build();
                 recyclerView.setAdapter(nadapter);
             }

@@ -2,13 +2,13 @@ package com.lanvalin.walljson.fragment;
 
 import android.widget.Toast;
 
-import com.android.volley.p;
-import com.android.volley.r;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 /**
  * Reports a failed recent wallpapers request as a short toast.
  */
-public final class WallpaperErrorListener implements p.a {
+public final class WallpaperErrorListener implements Response.ErrorListener {
 
     public final RecentFragment fragment;
 
@@ -17,7 +17,7 @@ public final class WallpaperErrorListener implements p.a {
     }
 
     @Override
-    public final void a(r volleyError) {
+    public final void onErrorResponse(VolleyError volleyError) {
         // getActivity() is null once the fragment is detached.
         Toast.makeText(fragment.getActivity(), "Error" + volleyError.toString(), Toast.LENGTH_SHORT).show();
     }

@@ -2,7 +2,7 @@ package com.lanvalin.walljson.fragment;
 
 import android.app.ProgressDialog;
 
-import com.android.volley.p;
+import com.android.volley.Response;
 import com.lanvalin.walljson.adapter.NativeAdInsertAdapter;
 import com.lanvalin.walljson.adapter.WallpaperAdapter2;
 import com.lanvalin.walljson.model.Featured;
@@ -15,7 +15,7 @@ import org.json.JSONObject;
  * Fills the recent wallpapers list from a network response, then shows it, with ads mixed in for
  * some settings.
  */
-public final class WallpaperResponseListener implements p.b {
+public final class WallpaperResponseListener implements Response.Listener {
 
     public final RecentFragment fragment;
     public final ProgressDialog dialog;
@@ -26,7 +26,7 @@ public final class WallpaperResponseListener implements p.b {
     }
 
     @Override
-    public final void a(Object response) {
+    public final void onResponse(Object response) {
         // The response must be a String, or the cast throws.
         String Response = (String) response;
         // Closed before parsing so the dialog goes away even if the JSON is bad.
@@ -50,10 +50,10 @@ public final class WallpaperResponseListener implements p.b {
             // plain list.
             if (androidx.appcompat.a.i.equals("ADMOB") || androidx.appcompat.a.i.equals("APPLOVIN-M")) {
                 // wrap the wallpaper adapter so that native ads are inserted into the list
-                NativeAdInsertAdapter.Builder builder = NativeAdInsertAdapter.Builder.with(fragment.adapter);
+                NativeAdInsertAdapter.NativeAdConfigBuilder builder = NativeAdInsertAdapter.NativeAdConfigBuilder.create(fragment.adapter);
                 // Only the interval is set on the builder here. Other parameters stay at the
                 // builder's defaults.
-                builder.param.adInterval = 4;
+                builder.config.interval = 4;
                 NativeAdInsertAdapter nativeAdAdapter = builder.build();
                 // Replaces the plain adapter set above, and fragment.adapter still points to the
                 // plain one.

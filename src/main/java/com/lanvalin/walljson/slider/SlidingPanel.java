@@ -7,6 +7,10 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.Toolbar;
 
+import com.lanvalin.walljson.slider.callback.DragListener;
+import com.lanvalin.walljson.slider.callback.DragStateListener;
+import com.lanvalin.walljson.slider.transform.RootTransformation;
+
 import java.util.ArrayList;
 
 /**
@@ -14,29 +18,29 @@ import java.util.ArrayList;
  */
 public final class SlidingPanel {
 
-  public ViewGroup container;
-  public ArrayList menuItems;
-  public ArrayList contentItems;
+  public ViewGroup contentView;
+  public ArrayList<RootTransformation> transformations;
+  public ArrayList<DragListener> dragListeners;
   public Activity activity;
-  public View contentView;
-  public Direction direction;
-  public int edgeSize;
-  public ArrayList callbacks;
+  public View menuView;
+  public Direction gravity;
+  public int dragDistance;
+  public ArrayList<DragStateListener> dragStateListeners;
   public Toolbar toolbar;
-  public boolean opened;
-  public boolean enabled;
+  public boolean isMenuOpened;
+  public boolean isContentClickableWhenMenuOpened;
   public Bundle savedState;
-  public int index;
+  public int menuLayoutRes;
 
   public SlidingPanel(Activity activity) {
     this.activity = activity;
-    this.menuItems = new ArrayList();
-    this.contentItems = new ArrayList();
-    this.callbacks = new ArrayList();
-    this.direction = Direction.LEFT;
+    this.transformations = new ArrayList<>();
+    this.dragListeners = new ArrayList<>();
+    this.dragStateListeners = new ArrayList<>();
+    this.gravity = Direction.LEFT;
     final float density = activity.getResources().getDisplayMetrics().density;
     // The edge is 180 dp converted to pixels, e.g. 360 px at density 2.0.
-    this.edgeSize = Math.round(180 * density);
-    this.enabled = true;
+    this.dragDistance = Math.round(180 * density);
+    this.isContentClickableWhenMenuOpened = true;
   }
 }

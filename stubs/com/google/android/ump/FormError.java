@@ -1,0 +1,5 @@
+// Stand-in for the Google consent (UMP) form error.
+package com.google.android.ump;
+
+public class FormError {
+}
