@@ -6,6 +6,9 @@ import android.app.Activity;
 import com.google.android.play.core.tasks.Task;
 
 public class zzd {
+    /** The review info of the last flow launched. */
+    public ReviewInfo launched;
+
     public zzd(zzi service) {
     }
 
@@ -16,6 +19,7 @@ public class zzd {
 
     /** Launches the review flow. */
     public Task<Void> a(Activity activity, ReviewInfo info) {
+        launched = info;
         return new Task<>(null, null);
     }
 }

@@ -1,0 +1,78 @@
+package com.lanvalin.walljson;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.appcompat.a;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.config.ConfigurationRegistry;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+
+/**
+ * Starts the app as Android does; not a test (see README). With the JSON stand-in serving on this
+ * machine, it lets the splash run, grants storage, opens each menu row's screen and a wallpaper's
+ * detail, and writes each screen to target/screens/ under native graphics, or else prints its texts.
+ */
+public class AppLauncher extends AppRunner {
+
+    private static void show(String name, Activity activity) throws Exception {
+        idle();
+        View screen = activity.getWindow().getDecorView();
+        if (ConfigurationRegistry.get(GraphicsMode.Mode.class) == GraphicsMode.Mode.NATIVE) {
+            Bitmap bitmap = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
+            screen.draw(new Canvas(bitmap));
+            File file = new File("target/screens", name + ".png");
+            file.getParentFile().mkdirs();
+            try (FileOutputStream out = new FileOutputStream(file)) {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+            System.out.println(name + ": " + file);
+        } else {
+            System.out.println(name + ": " + texts(screen));
+        }
+    }
+
+    @Test
+    public void run() throws Exception {
+        online();
+        a.G = SERVER;
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        show("splash", splash);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        waitFor(() -> "survey-key".equals(a.D));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        splash.onRequestPermissionsResult(112, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
+                new int[]{PackageManager.PERMISSION_GRANTED});
+        Intent next = shadowOf(splash).getNextStartedActivity();
+        while (!MainActivity.class.getName().equals(next.getComponent() == null ? null : next.getComponent().getClassName())) {
+            next = shadowOf(splash).getNextStartedActivity();
+        }
+        MainActivity main = start(MainActivity.class, next);
+        for (int row = 4; row >= 0; row--) {
+            tapMenuRow(main, row);
+            if (row != 3) {
+                waitFor(() -> shownList(main).getAdapter() != null);
+            }
+            show(main.screenTitles[row], main);
+        }
+        tapRow(shownList(main), 0);
+        DetailWallpaperActivity detail = start(DetailWallpaperActivity.class, shadowOf(main).getNextStartedActivity());
+        waitFor(() -> detail.wallImage.getDrawable() != null);
+        show("Detail", detail);
+    }
+}
