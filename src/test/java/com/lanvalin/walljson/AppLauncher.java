@@ -43,7 +43,8 @@ public class AppLauncher extends AppRunner {
             }
             System.out.println(name + ": " + file);
         } else {
-            System.out.println(name + ": " + texts(screen));
+            View content = activity.findViewById(com.fonkapp.bluebutterfly.R.id.activity_main);
+            System.out.println(name + ": " + texts(content == null ? screen : content));
         }
     }
 
@@ -63,7 +64,7 @@ public class AppLauncher extends AppRunner {
             next = shadowOf(splash).getNextStartedActivity();
         }
         MainActivity main = start(MainActivity.class, next);
-        for (int row = 4; row >= 0; row--) {
+        for (int row = 0; row < 5; row++) {
             tapMenuRow(main, row);
             if (row != 3) {
                 waitFor(() -> shownList(main).getAdapter() != null);

@@ -126,9 +126,12 @@ public abstract class AppRunner {
         return list;
     }
 
-    /** Every TextView text under the view, in order. */
+    /** Every shown TextView text under the view, in order. */
     public static List<String> texts(View view) {
         List<String> found = new ArrayList<>();
+        if (view.getVisibility() != View.VISIBLE) {
+            return found;
+        }
         if (view instanceof TextView) {
             found.add(((TextView) view).getText().toString());
         }

@@ -11,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageButton;
@@ -66,9 +67,15 @@ public class MainActivityTest extends AppRunner {
         idle();
         assertTrue(main.slidingRootNav.isMenuOpened());
 
+        View content = main.slidingRootNav.getChildAt(2);
+        float x = content.getTranslationX() + content.getWidth() / 2f;
+        main.slidingRootNav.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, 300, 0));
+        main.slidingRootNav.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, x, 300, 0));
+        idle();
+        assertTrue(main.slidingRootNav.isMenuClosed());
+
         tapMenuRow(main, 1);
         assertTrue(shown(main) instanceof CategoryFragment);
-        assertTrue(main.slidingRootNav.isMenuClosed());
         tapMenuRow(main, 2);
         assertTrue(shown(main) instanceof FavoriteFragment);
         tapMenuRow(main, 3);

@@ -5,7 +5,7 @@ package com.lanvalin.walljson.slider;
  * menu and -1 when it moves left.
  */
 public enum Direction {
-    LEFT(1), RIGHT(-1);
+    LEFT(1);
 
     public final int sign;
 
