@@ -113,7 +113,7 @@ public class CategoryFragment extends Fragment {
                 final ProgressDialog dialog = new ProgressDialog(getActivity());
                 dialog.setMessage("Loading...");
                 dialog.show();
-                StringRequest jsonObjReq = new StringRequest(androidx.appcompat.a.G, 
+                StringRequest jsonObjReq = new StringRequest(androidx.appcompat.a.G,
                         new CategoryResponseListener(this, dialog),
                         new CategoryErrorListener(this)
                 );

@@ -114,7 +114,7 @@ public class MoreAppFragment extends Fragment {
                 final ProgressDialog dialog = new ProgressDialog(getActivity());
                 dialog.setMessage("Loading...");
                 dialog.show();
-                StringRequest jsonObjReq = new StringRequest(androidx.appcompat.a.G, 
+                StringRequest jsonObjReq = new StringRequest(androidx.appcompat.a.G,
                         new MoreAppResponseListener(this, dialog),
                         new MoreAppErrorListener(this)
                 );
