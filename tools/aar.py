@@ -13,19 +13,18 @@ shutil.rmtree(out, ignore_errors=True)
 os.makedirs(out)
 res_dirs, packages = [], []
 classes = os.path.join(target, "classes")
-if True:
-    for aar in aars:
-        name = os.path.basename(aar)[:-4]
-        home = os.path.join(out, name)
-        zipfile.ZipFile(aar).extractall(home)
-        for jar in [os.path.join(home, "classes.jar")] + glob.glob(os.path.join(home, "libs", "*.jar")):
-            if not os.path.exists(jar):
-                continue
-            zipfile.ZipFile(jar).extractall(classes)
-        packages.append(re.search(r'package="([^"]+)"', open(os.path.join(home, "AndroidManifest.xml")).read()).group(1))
-        res = os.path.join(home, "res")
-        if os.path.isdir(res) and os.listdir(res):
-            res_dirs.append(res)
+for aar in aars:
+    name = os.path.basename(aar)[:-4]
+    home = os.path.join(out, name)
+    zipfile.ZipFile(aar).extractall(home)
+    for jar in [os.path.join(home, "classes.jar")] + glob.glob(os.path.join(home, "libs", "*.jar")):
+        if not os.path.exists(jar):
+            continue
+        zipfile.ZipFile(jar).extractall(classes)
+    packages.append(re.search(r'package="([^"]+)"', open(os.path.join(home, "AndroidManifest.xml")).read()).group(1))
+    res = os.path.join(home, "res")
+    if os.path.isdir(res) and os.listdir(res):
+        res_dirs.append(res)
 
 def patch(res):
     """Rewrites what aapt2-era AARs ship and aapt v1 rejects."""
