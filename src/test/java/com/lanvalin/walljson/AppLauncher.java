@@ -10,8 +10,11 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import androidx.appcompat.a;
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -31,8 +34,8 @@ import java.time.Duration;
 public class AppLauncher extends AppRunner {
 
     private static void show(String name, Activity activity) throws Exception {
-        idle();
         View screen = activity.getWindow().getDecorView();
+        waitFor(() -> !screen.isLayoutRequested());
         if (ConfigurationRegistry.get(GraphicsMode.Mode.class) == GraphicsMode.Mode.NATIVE) {
             Bitmap bitmap = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
             screen.draw(new Canvas(bitmap));
@@ -46,6 +49,30 @@ public class AppLauncher extends AppRunner {
             View content = activity.findViewById(com.fonkapp.bluebutterfly.R.id.activity_main);
             System.out.println(name + ": " + texts(content == null ? screen : content));
         }
+    }
+
+    /** Taps row i of a list as the activity's window laid it out. */
+    private static void tap(RecyclerView list, int i) {
+        waitFor(() -> list.findViewHolderForAdapterPosition(i) != null);
+        list.findViewHolderForAdapterPosition(i).itemView.performClick();
+        idle();
+    }
+
+    /** The list is laid out with its rows, and every image in them has loaded. */
+    private static boolean loaded(View view) {
+        if (view instanceof RecyclerView && (((RecyclerView) view).getAdapter() == null || view.isLayoutRequested()
+                || ((RecyclerView) view).getChildCount() < Math.min(1, ((RecyclerView) view).getAdapter().getItemCount()))) {
+            return false;
+        }
+        if (view instanceof ImageView) {
+            return ((ImageView) view).getDrawable() != null;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            if (!loaded(((ViewGroup) view).getChildAt(i))) {
+                return false;
+            }
+        }
+        return true;
     }
 
     @Test
@@ -65,13 +92,15 @@ public class AppLauncher extends AppRunner {
         }
         MainActivity main = start(MainActivity.class, next);
         for (int row = 0; row < 5; row++) {
-            tapMenuRow(main, row);
+            tap(main.findViewById(com.fonkapp.bluebutterfly.R.id.list), row);
             if (row != 3) {
-                waitFor(() -> shownList(main).getAdapter() != null);
+                waitFor(() -> loaded(main.findViewById(com.fonkapp.bluebutterfly.R.id.recWall)));
             }
             show(main.screenTitles[row], main);
         }
-        tapRow(shownList(main), 0);
+        tap(main.findViewById(com.fonkapp.bluebutterfly.R.id.list), 0);
+        waitFor(() -> loaded(main.findViewById(com.fonkapp.bluebutterfly.R.id.recWall)));
+        tap(main.findViewById(com.fonkapp.bluebutterfly.R.id.recWall), 0);
         DetailWallpaperActivity detail = start(DetailWallpaperActivity.class, shadowOf(main).getNextStartedActivity());
         waitFor(() -> detail.wallImage.getDrawable() != null);
         show("Detail", detail);
