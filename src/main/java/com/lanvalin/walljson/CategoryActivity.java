@@ -73,14 +73,14 @@ public class CategoryActivity extends AppCompatActivity {
             boolean isConnected = netInfo != null && netInfo.isConnected() && netInfo.isAvailable();
 
             if (isConnected) {
-                // The dialog is handed to CategoryLoadListener, which dismisses it when a response
-                // arrives.
+                // The dialog is handed to CategoryLoadListener and CategoryErrorListener, which
+                // dismiss it when a response or an error arrives.
                 ProgressDialog progressDialog = new ProgressDialog(this);
                 progressDialog.setMessage("Loading...");
                 progressDialog.show();
 
                 StringRequest request = new StringRequest(androidx.appcompat.a.G, new CategoryLoadListener(this, progressDialog),
-                        new CategoryErrorListener(this));
+                        new CategoryErrorListener(this, progressDialog));
 
                 Volley.newRequestQueue(CategoryActivity.this).add(request);
             } else {

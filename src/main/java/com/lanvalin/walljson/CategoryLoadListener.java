@@ -1,6 +1,7 @@
 package com.lanvalin.walljson;
 
 import android.app.ProgressDialog;
+import android.widget.Toast;
 
 import androidx.appcompat.a;
 
@@ -65,9 +66,9 @@ public final class CategoryLoadListener implements Response.Listener {
             }
 
         } catch (JSONException e) {
-            // Parse errors are only logged, with no toast. Rows added before the failure stay in
-            // categories, but no adapter is set.
-            e.printStackTrace();
+            // Parse errors are shown as a long toast, as in the asset path. Rows added before the
+            // failure stay in categories, but no adapter is set.
+            Toast.makeText(activity, e.toString(), Toast.LENGTH_LONG).show();
         }
     }
 }

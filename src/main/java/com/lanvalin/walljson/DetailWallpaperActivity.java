@@ -48,12 +48,16 @@ public class DetailWallpaperActivity extends AppCompatActivity {
     public SideBubbles sideBubbles;
 
     public static void setWallpaper(DetailWallpaperActivity context) {
-        // The image must already be loaded as a BitmapDrawable, otherwise this cast fails.
+        // Until the image has loaded as a BitmapDrawable there is nothing to set.
+        if (!(context.wallImage.getDrawable() instanceof BitmapDrawable)) {
+            Toast.makeText(context, "Error setting wallpaper", Toast.LENGTH_SHORT).show();
+            return;
+        }
         Bitmap bitmap = ((BitmapDrawable) context.wallImage.getDrawable()).getBitmap();
         try {
             WallpaperManager wallpaperManager = WallpaperManager.getInstance(context.getApplicationContext());
 
-            // The flag-taking setBitmap needs API 24 (N). Below that, neither screen is set.
+            // The flag-taking setBitmap needs API 24 (N). Below that, only the home screen is set.
             if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.N) {
                 wallpaperManager.setBitmap(bitmap, null, true,
                         WallpaperManager.FLAG_LOCK);
@@ -65,6 +69,8 @@ public class DetailWallpaperActivity extends AppCompatActivity {
                 if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.N) {
                     wallpaperManager.setBitmap(bitmap, null, true,
                             WallpaperManager.FLAG_SYSTEM);
+                } else {
+                    wallpaperManager.setBitmap(bitmap);
                 }
                 Toast.makeText(context, "Wallpaper set Home Screen", Toast.LENGTH_SHORT).show();
             } catch (IOException e) {
@@ -286,8 +292,10 @@ public class DetailWallpaperActivity extends AppCompatActivity {
                                     editor.apply();
                                 } catch (FileNotFoundException e) {
                                     e.printStackTrace();
+                                    Toast.makeText(DetailWallpaperActivity.this, "Error saving wallpaper", Toast.LENGTH_SHORT).show();
                                 } catch (IOException e) {
                                     e.printStackTrace();
+                                    Toast.makeText(DetailWallpaperActivity.this, "Error saving wallpaper", Toast.LENGTH_SHORT).show();
                                 }
                             } else {
                                 Toast.makeText(DetailWallpaperActivity.this, "Coins are not enough to download wallpaper", Toast.LENGTH_LONG).show();

@@ -24,6 +24,7 @@ import com.google.android.gms.ads.appopen.AppOpenAd;
  * MainActivity.
  */
 public class SplashActivity extends AppCompatActivity {
+    public CountDownTimer timer;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -45,8 +46,9 @@ public class SplashActivity extends AppCompatActivity {
         AlienOpenAds.c = "ca-app-pub-3940256099942544/3419835294xxx";
         AdRequest adRequest = new AdRequest.Builder().build();
         AppOpenAd.load(AlienOpenAds.d, "ca-app-pub-3940256099942544/3419835294xxx", adRequest, 1, AlienOpenAds.f);
-        // The timer runs 4000 ms in 1 s ticks. onTick does nothing; only onFinish acts.
-        new CountDownTimer(4000, 1000) {
+        // The timer runs 4000 ms in 1 s ticks. onTick does nothing; only onFinish acts. It is
+        // cancelled when the splash is destroyed.
+        timer = new CountDownTimer(4000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
 
@@ -71,6 +73,12 @@ public class SplashActivity extends AppCompatActivity {
 
             }
         }.start();
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        timer.cancel();
     }
 
     @Override

@@ -102,6 +102,30 @@ public class DetailWallpaperActivityTest extends AppRunner {
     }
 
     @Test
+    public void wallpaperWithoutALoadedImageIsRefused() {
+        a.i = "UNITY";
+        MainActivity.spareIndex = 1;
+        WallpaperAdapter2.wallpaperList = new ArrayList<>(Arrays.asList(
+                new Featured(7, "Flowers", "Lost", "file:///android_asset/images/missing.png")));
+        DetailWallpaperActivity detail = start(DetailWallpaperActivity.class, new Intent().putExtra("position", 0));
+        tapBubble(detail, "Wallpaper");
+        assertEquals("Error setting wallpaper", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void downloadFromFavoritesSavesTheFavoritesTitle() {
+        a.i = "UNITY";
+        MainActivity main = startMain().get();
+        new FavoriteStore().saveFavorites(main, Arrays.asList(new Featured(103, "Stars", "Night Rocket",
+                "file:///android_asset/images/rocket.png")));
+        tapMenuRow(main, 2);
+        DetailWallpaperActivity detail = openDetail(main, 0);
+        a.F = 50;
+        tapBubble(detail, "Download");
+        assertTrue(new File(MainActivity.storageDirectory, "Night Rocket.jpg").isFile());
+    }
+
+    @Test
     public void favoritesAreNullUntilSavedAndMatchByRank() {
         FavoriteStore store = new FavoriteStore();
         assertNull(store.loadFavorites(RuntimeEnvironment.getApplication()));

@@ -18,16 +18,21 @@ import androidx.appcompat.widget.SearchView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.volley.VolleyError;
 import com.fonkapp.bluebutterfly.R;
 import com.lanvalin.walljson.adapter.NativeAdInsertAdapter;
 import com.lanvalin.walljson.adapter.WallpaperAdapter;
 import com.lanvalin.walljson.adapter.WallpaperAdapter2;
 import com.lanvalin.walljson.config.FavoriteStore;
+import com.lanvalin.walljson.fragment.CategoryErrorListener;
+import com.lanvalin.walljson.fragment.CategoryFragment;
 import com.lanvalin.walljson.fragment.RecentFragment;
+import com.lanvalin.walljson.fragment.WallpaperErrorListener;
 import com.lanvalin.walljson.fragment.WallpaperResponseListener;
 import com.lanvalin.walljson.model.Featured;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -60,7 +65,7 @@ public class WallpaperListsTest extends AppRunner {
     }
 
     @Test
-    public void aFailedOrMalformedAnswerShowsNoList() {
+    public void failedOrMalformedAnswersShowNoListAndCloseTheirDialogs() {
         online();
         a.h_2 = "1";
         a.i = "UNITY";
@@ -68,6 +73,7 @@ public class WallpaperListsTest extends AppRunner {
         MainActivity main = startMain().get();
         waitFor(() -> ShadowToast.getTextOfLatestToast() != null && ShadowToast.getTextOfLatestToast().startsWith("Error"));
         assertNull(shownList(main).getAdapter());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
 
         RecentFragment recent = (RecentFragment) main.getSupportFragmentManager().findFragmentById(R.id.container);
         ProgressDialog dialog = new ProgressDialog(main);
@@ -75,6 +81,17 @@ public class WallpaperListsTest extends AppRunner {
         new WallpaperResponseListener(recent, dialog).onResponse("{\"Data\": [{\"id\": 1}]}");
         assertFalse(dialog.isShowing());
         assertNull(shownList(main).getAdapter());
+
+        tapMenuRow(main, 1);
+        waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+        CategoryFragment categories = (CategoryFragment) main.getSupportFragmentManager().findFragmentById(R.id.container);
+        tapMenuRow(main, 4);
+        waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+        start(CategoryActivity.class, new Intent());
+        waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+        // Screens already left get no toast.
+        new WallpaperErrorListener(recent, new ProgressDialog(main)).onErrorResponse(new VolleyError());
+        new CategoryErrorListener(categories, new ProgressDialog(main)).onErrorResponse(new VolleyError());
     }
 
     @Test

@@ -109,13 +109,13 @@ public class CategoryFragment extends Fragment {
             }
 
             if (isConnected) {
-                // The response listener closes this dialog.
+                // The response and error listeners close this dialog.
                 final ProgressDialog dialog = new ProgressDialog(getActivity());
                 dialog.setMessage("Loading...");
                 dialog.show();
                 StringRequest jsonObjReq = new StringRequest(androidx.appcompat.a.G,
                         new CategoryResponseListener(this, dialog),
-                        new CategoryErrorListener(this)
+                        new CategoryErrorListener(this, dialog)
                 );
                 Volley.newRequestQueue(getActivity()).add(jsonObjReq);
             } else {

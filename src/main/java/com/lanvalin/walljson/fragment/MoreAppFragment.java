@@ -110,13 +110,13 @@ public class MoreAppFragment extends Fragment {
                 isConnected = true;
             }
             if (isConnected) {
-                // The response listener closes this dialog.
+                // The response and error listeners close this dialog.
                 final ProgressDialog dialog = new ProgressDialog(getActivity());
                 dialog.setMessage("Loading...");
                 dialog.show();
                 StringRequest jsonObjReq = new StringRequest(androidx.appcompat.a.G,
                         new MoreAppResponseListener(this, dialog),
-                        new MoreAppErrorListener(this)
+                        new MoreAppErrorListener(this, dialog)
                 );
                 Volley.newRequestQueue(getActivity()).add(jsonObjReq);
             } else {

@@ -1,6 +1,7 @@
 package com.lanvalin.walljson.fragment;
 
 import android.app.ProgressDialog;
+import android.widget.Toast;
 
 import com.android.volley.Response;
 import com.lanvalin.walljson.adapter.MoreAppsAdapter;
@@ -49,7 +50,10 @@ public final class MoreAppResponseListener implements Response.Listener {
             fragment.adapter = new MoreAppsAdapter(fragment.items, fragment.getContext());
             fragment.recyclerView.setAdapter(fragment.adapter);
         } catch (JSONException e) {
-            e.printStackTrace();
+            // Shown as a long toast, as the asset path does, unless the screen was left.
+            if (fragment.getActivity() != null) {
+                Toast.makeText(fragment.getActivity(), e.toString(), Toast.LENGTH_LONG).show();
+            }
         }
     }
 }

@@ -98,7 +98,7 @@ public class RecentFragment extends Fragment {
 
                 // Create a request to fetch the wallpaper data
                 com.android.volley.toolbox.StringRequest arrayRequest = new com.android.volley.toolbox.StringRequest(a.G,
-                        new WallpaperResponseListener(this, dialog), new WallpaperErrorListener(this));
+                        new WallpaperResponseListener(this, dialog), new WallpaperErrorListener(this, dialog));
 
                 // Queue the request
                 com.android.volley.toolbox.Volley.newRequestQueue(getActivity()).add(arrayRequest);

@@ -313,7 +313,8 @@ public class RewardsFragment extends Fragment {
                 // Adds 350 coins for a survey. apply() writes in the background, so the in-memory
                 // a.F is what the label shows.
                 a.F += 350;
-                SharedPreferences preferences = getActivity().getSharedPreferences("Settings", Context.MODE_PRIVATE);
+                // The label's context stays valid after the fragment is detached.
+                SharedPreferences preferences = coins.getContext().getSharedPreferences("Settings", Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor = preferences.edit();
                 editor.putInt("id", a.F);
                 editor.apply();
@@ -391,7 +392,8 @@ public class RewardsFragment extends Fragment {
             @Override
             public void a() {
                 a.F += 350;
-                SharedPreferences preferences = getActivity().getSharedPreferences("Settings", Context.MODE_PRIVATE);
+                // The label's context stays valid after the fragment is detached.
+                SharedPreferences preferences = coins.getContext().getSharedPreferences("Settings", Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor = preferences.edit();
                 editor.putInt("id", a.F);
                 editor.apply();
