@@ -87,8 +87,6 @@ public class WallpaperListsTest extends AppRunner {
         CategoryFragment categories = (CategoryFragment) main.getSupportFragmentManager().findFragmentById(R.id.container);
         tapMenuRow(main, 4);
         waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
-        start(CategoryActivity.class, new Intent());
-        waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
         // Screens already left get no toast.
         new WallpaperErrorListener(recent, new ProgressDialog(main)).onErrorResponse(new VolleyError());
         new CategoryErrorListener(categories, new ProgressDialog(main)).onErrorResponse(new VolleyError());
