@@ -16,37 +16,35 @@ import com.unity3d.mediation.RewardedAd;
 public class a implements OnFailureListener, IRewardedAdShowListener, AppLovinAdRewardListener,
         AppLovinAdDisplayListener {
     /** URL of the JSON document (Ads, Data, Categories, More): the JSON stand-in on this machine. */
-    public static String G = "http://127.0.0.1:8089/wallpaper.json";
-    /** status_app: "1" opens link_redirect (A) instead of the app. */
-    public static String z = "0";
-    public static String A = "";
-    /** select_main_ads and select_backup_ads. */
-    public static String i = "ADMOB";
-    public static String j = "APPLOVIN-M";
-    public static String l_3 = "";
-    public static String k = "";
-    public static String m = "";
-    public static String q = "";
-    public static String o = "";
-    public static String n = "";
-    public static String r = "";
-    public static String p = "";
-    /** survey_api_key. */
-    public static String D = "survey";
-    public static String s = "";
-    public static String t = "";
-    public static int B = 0;
-    public static String u = "";
-    public static String v = "";
-    public static String w = "";
-    public static String x = "";
-    public static String y = "";
+    public static String jsonUrl = "http://127.0.0.1:8089/wallpaper.json";
+    /** status_app: "1" opens link_redirect instead of the app. */
+    public static String statusApp = "0";
+    public static String linkRedirect = "";
+    public static String selectMainAds = "ADMOB";
+    public static String selectBackupAds = "APPLOVIN-M";
+    public static String mainAdsBanner = "";
+    public static String mainAdsInterstitial = "";
+    public static String mainAdsRewards = "";
+    public static String mainNativeAds = "";
+    public static String backupAdsBanner = "";
+    public static String backupAdsInterstitial = "";
+    public static String backupNativeAds = "";
+    public static String backupAdsRewards = "";
+    public static String surveyApiKey = "survey";
+    public static String initializeSdk = "";
+    public static String initializeSdkBackupAds = "";
+    public static int intervalInterstitial = 0;
+    public static String highPayingKeyword1 = "";
+    public static String highPayingKeyword2 = "";
+    public static String highPayingKeyword3 = "";
+    public static String highPayingKeyword4 = "";
+    public static String highPayingKeyword5 = "";
     /** on_off_category: "2" hides Categories, "3" also More Apps, anything else shows all. */
-    public static String C = "1";
-    /** on_off_data: "1" loads wallpapers from G, anything else from the bundled asset. */
-    public static String h_2 = "0";
+    public static String onOffCategory = "1";
+    /** on_off_data: "1" loads wallpapers from jsonUrl, anything else from the bundled asset. */
+    public static String onOffData = "0";
     /** on_off_survey_ads: "1" shows the survey card. */
-    public static String E = "1";
+    public static String onOffSurveyAds = "1";
     /** The coin balance, saved under "id" in the "Settings" preferences. */
     public static int F = 0;
 

@@ -62,9 +62,9 @@ public class CategoryActivity extends AppCompatActivity {
         GridLayoutManager layoutManager = new GridLayoutManager(this, 2);
         recyclerView.setLayoutManager(layoutManager);
         categories = new ArrayList<>();
-        // Remote loading happens only when a.h_2 is exactly "1". Any other value, like a missing
-        // connection, falls back to the bundled asset.
-        if(a.h_2.equals("1")){
+        // Remote loading happens only when a.onOffData is exactly "1". Any other value, like a
+        // missing connection, falls back to the bundled asset.
+        if(a.onOffData.equals("1")){
             // Check internet connection
             ConnectivityManager cm = (ConnectivityManager) getSystemService(CONNECTIVITY_SERVICE);
             NetworkInfo netInfo = cm.getActiveNetworkInfo();
@@ -79,7 +79,7 @@ public class CategoryActivity extends AppCompatActivity {
                 progressDialog.setMessage("Loading...");
                 progressDialog.show();
 
-                StringRequest request = new StringRequest(androidx.appcompat.a.G, new CategoryLoadListener(this, progressDialog),
+                StringRequest request = new StringRequest(androidx.appcompat.a.jsonUrl, new CategoryLoadListener(this, progressDialog),
                         new CategoryErrorListener(this, progressDialog));
 
                 Volley.newRequestQueue(CategoryActivity.this).add(request);
@@ -145,7 +145,7 @@ public class CategoryActivity extends AppCompatActivity {
 
             // Native ads are inserted only for "ADMOB" and "APPLOVIN-M". Every other value keeps
             // the plain list.
-            if (a.i.equals("ADMOB") || a.i.equals("APPLOVIN-M")) {
+            if (a.selectMainAds.equals("ADMOB") || a.selectMainAds.equals("APPLOVIN-M")) {
                 // Build an adapter that inserts native ads into the wallpaper list
                 NativeAdInsertAdapter.NativeAdConfigBuilder nativeAdConfigBuilder = null;
                 nativeAdConfigBuilder = nativeAdConfigBuilder.create(adapter);

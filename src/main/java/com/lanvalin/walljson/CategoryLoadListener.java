@@ -55,7 +55,7 @@ public final class CategoryLoadListener implements Response.Listener {
             activity.adapter = new WallpaperAdapter2(activity.categories, activity);
             activity.recyclerView.setAdapter(activity.adapter);
 
-            if (a.i.equals("ADMOB") || a.i.equals("APPLOVIN-M")) {
+            if (a.selectMainAds.equals("ADMOB") || a.selectMainAds.equals("APPLOVIN-M")) {
                 NativeAdInsertAdapter.NativeAdConfigBuilder nativeAdConfigBuilder = null;
                 nativeAdConfigBuilder = nativeAdConfigBuilder.create(activity.adapter);
 

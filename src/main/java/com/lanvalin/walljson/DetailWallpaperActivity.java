@@ -123,31 +123,31 @@ public class DetailWallpaperActivity extends AppCompatActivity {
         }
 //        ads
         RelativeLayout layAds = (RelativeLayout) findViewById(R.id.layAds);
-        // The banner network is picked by a.i. Unknown values show no banner.
-        switch (a.i){
+        // The banner network is picked by a.selectMainAds. Unknown values show no banner.
+        switch (a.selectMainAds){
             case "ADMOB":
-                g.a(this, layAds, a.j, a.l_3, a.o, a.u, a.v, a.w, a.x, a.y);
+                g.a(this, layAds, a.selectBackupAds, a.mainAdsBanner, a.backupAdsBanner, a.highPayingKeyword1, a.highPayingKeyword2, a.highPayingKeyword3, a.highPayingKeyword4, a.highPayingKeyword5);
                 break;
             case "GOOGLE-ADS":
-                g.e(this, layAds, a.j, a.l_3, a.o);
+                g.e(this, layAds, a.selectBackupAds, a.mainAdsBanner, a.backupAdsBanner);
                 break;
             case "APPLOVIN-M":
-                g.c(this, layAds, a.j, a.l_3, a.o);
+                g.c(this, layAds, a.selectBackupAds, a.mainAdsBanner, a.backupAdsBanner);
                 break;
             case "APPLOVIN-D":
-                g.b(this, layAds, a.j, a.l_3, a.o);
+                g.b(this, layAds, a.selectBackupAds, a.mainAdsBanner, a.backupAdsBanner);
                 break;
             case "FACEBOOK":
-                g.d(this, layAds, a.j, a.l_3, a.o);
+                g.d(this, layAds, a.selectBackupAds, a.mainAdsBanner, a.backupAdsBanner);
                 break;
             case "STARTAPP":
-                g.g(this, layAds, a.j, a.o);
+                g.g(this, layAds, a.selectBackupAds, a.backupAdsBanner);
                 break;
             case "UNITY":
-                g.h(this, layAds, a.j, a.l_3, a.o);
+                g.h(this, layAds, a.selectBackupAds, a.mainAdsBanner, a.backupAdsBanner);
                 break;
             case "IRON":
-                g.f(this, layAds, a.j, a.l_3, a.o);
+                g.f(this, layAds, a.selectBackupAds, a.mainAdsBanner, a.backupAdsBanner);
                 break;
         }
 

@@ -341,9 +341,9 @@ public class MainActivity extends AppCompatActivity implements MenuAdapter.MenuL
         newRoot.setMenuLocked(false);
         slidingRootNav = newRoot;
 
-        // a.C picks the icon array: "2", "3", or any other value including unset. A resource id of
-        // 0 leaves that icon slot null.
-        if (androidx.appcompat.a.C.equals("2")){
+        // a.onOffCategory picks the icon array: "2", "3", or any other value including unset. A
+        // resource id of 0 leaves that icon slot null.
+        if (androidx.appcompat.a.onOffCategory.equals("2")){
             TypedArray screenIconstype = getResources().obtainTypedArray(R.array.ld_activityScreenIconscat);
             screenIcons = new Drawable[screenIconstype.length()];
             for (int i = 0; i < screenIconstype.length(); i++) {
@@ -355,7 +355,7 @@ public class MainActivity extends AppCompatActivity implements MenuAdapter.MenuL
             // The TypedArray is recycled only after every id has been read. It must not be used
             // after recycle.
             screenIconstype.recycle();
-        }else if(androidx.appcompat.a.C.equals("3")) {
+        }else if(androidx.appcompat.a.onOffCategory.equals("3")) {
             TypedArray screenIconstype = getResources().obtainTypedArray(R.array.ld_activityScreenIconscatmore);
             screenIcons = new Drawable[screenIconstype.length()];
             for (int i = 0; i < screenIconstype.length(); i++) {
@@ -378,16 +378,16 @@ public class MainActivity extends AppCompatActivity implements MenuAdapter.MenuL
         }
         // The titles array must be at least as long as the menu item count below. createMenuItem
         // indexes both arrays with the same index.
-        if (androidx.appcompat.a.C.equals("2")){
+        if (androidx.appcompat.a.onOffCategory.equals("2")){
             screenTitles = getResources().getStringArray(R.array.ld_activityScreenTitlescate);
-        }else if(androidx.appcompat.a.C.equals("3")) {
+        }else if(androidx.appcompat.a.onOffCategory.equals("3")) {
             screenTitles = getResources().getStringArray(R.array.ld_activityScreenTitlescatemore);
         }else {
             screenTitles = getResources().getStringArray(R.array.ld_activityScreenTitles);
         }
 
         // Layout "2" has 7 items at 0..6. firstMenuIndex is not assigned here and no item uses it.
-        if (androidx.appcompat.a.C.equals("2")) {
+        if (androidx.appcompat.a.onOffCategory.equals("2")) {
             secondMenuIndex = 1;
             thirdMenuIndex = 2;
             fourthMenuIndex = 3;
@@ -411,7 +411,7 @@ public class MainActivity extends AppCompatActivity implements MenuAdapter.MenuL
             List<MenuItem2> list = Arrays.asList(items);
             menuAdapter = new MenuAdapter(list);
             menuAdapter.listener = this;
-        }else if((androidx.appcompat.a.C.equals("3"))){
+        }else if((androidx.appcompat.a.onOffCategory.equals("3"))){
             secondMenuIndex = 1;
             thirdMenuIndex = 2;
             fifthMenuIndex = 3;
@@ -490,14 +490,14 @@ public class MainActivity extends AppCompatActivity implements MenuAdapter.MenuL
         request.b(new androidx.appcompat.a());
 
         //start redir
-        if (androidx.appcompat.a.z.equals("1")) {
-            Uri launchBrowser = Uri.parse(androidx.appcompat.a.A);
+        if (androidx.appcompat.a.statusApp.equals("1")) {
+            Uri launchBrowser = Uri.parse(androidx.appcompat.a.linkRedirect);
             startActivity(new Intent(Intent.ACTION_VIEW, launchBrowser));
             finish();
         }
 
         //Consent GDPR
-        switch (androidx.appcompat.a.i) {
+        switch (androidx.appcompat.a.selectMainAds) {
             case "ADMOB":
                 ConsentRequestParameters.Builder consentBuilder = new ConsentRequestParameters.Builder();
                 consentBuilder.a = true;
@@ -525,12 +525,13 @@ public class MainActivity extends AppCompatActivity implements MenuAdapter.MenuL
         }
 
 //Mediations
-        switch (androidx.appcompat.a.i) {
+        switch (androidx.appcompat.a.selectMainAds) {
             case "GOOGLE-ADS":{
-                String mediasi = androidx.appcompat.a.j;
-                String app_id = androidx.appcompat.a.t;
-                // Under "GOOGLE-ADS" and "ADMOB", a.t is passed only to the second SDK. Under
-                // "IRON", "UNITY" and "STARTAPP", a.s goes to the first SDK and a.t to the second.
+                String mediasi = androidx.appcompat.a.selectBackupAds;
+                String app_id = androidx.appcompat.a.initializeSdkBackupAds;
+                // Under "GOOGLE-ADS" and "ADMOB", a.initializeSdkBackupAds is passed only to the
+                // second SDK. Under "IRON", "UNITY" and "STARTAPP", a.initializeSdk goes to the
+                // first SDK and a.initializeSdkBackupAds to the second.
                 MobileAds.initialize(MainActivity.this, new q());
 
                 switch (mediasi) {
@@ -583,9 +584,9 @@ public class MainActivity extends AppCompatActivity implements MenuAdapter.MenuL
                 break;
             }
             case "IRON": {
-                String mediasi = androidx.appcompat.a.j;
-                String adv_id = androidx.appcompat.a.s;
-                String app_id = androidx.appcompat.a.t;
+                String mediasi = androidx.appcompat.a.selectBackupAds;
+                String adv_id = androidx.appcompat.a.initializeSdk;
+                String app_id = androidx.appcompat.a.initializeSdkBackupAds;
 
                 //init ads
                 IronSource.init(MainActivity.this, adv_id);
@@ -640,8 +641,8 @@ public class MainActivity extends AppCompatActivity implements MenuAdapter.MenuL
                 break;
             }
             case "ADMOB": {
-                String mediasi = androidx.appcompat.a.j;
-                String app_id = androidx.appcompat.a.t;
+                String mediasi = androidx.appcompat.a.selectBackupAds;
+                String app_id = androidx.appcompat.a.initializeSdkBackupAds;
 
                 MobileAds.initialize(MainActivity.this, new o());
 
@@ -693,12 +694,12 @@ public class MainActivity extends AppCompatActivity implements MenuAdapter.MenuL
                 break;
             }
             case "UNITY": {
-                String mediasi = androidx.appcompat.a.j;
-                String adv_id = androidx.appcompat.a.s;
-                String app_id = androidx.appcompat.a.t;
+                String mediasi = androidx.appcompat.a.selectBackupAds;
+                String adv_id = androidx.appcompat.a.initializeSdk;
+                String app_id = androidx.appcompat.a.initializeSdkBackupAds;
 
-                // The game id for UnityMediation comes from a.s here, while a.t is left for the
-                // second SDK.
+                // The game id for UnityMediation comes from a.initializeSdk here, while
+                // a.initializeSdkBackupAds is left for the second SDK.
                 UnityMediation.initialize(InitializationConfiguration.builder()
                         .setGameId(adv_id)
                         .setInitializationListener(new l())
@@ -751,37 +752,37 @@ public class MainActivity extends AppCompatActivity implements MenuAdapter.MenuL
             // The AppLovin labels do all their SDK init through s.a or s.b and have no inner
             // switch in this method.
             case "APPLOVIN-D": {
-                String mediasi = androidx.appcompat.a.j;
-                String app_id = androidx.appcompat.a.t;
+                String mediasi = androidx.appcompat.a.selectBackupAds;
+                String app_id = androidx.appcompat.a.initializeSdkBackupAds;
 
                 s.a(this, mediasi, app_id);
                 break;
             }
             case "APPLOVIN-M": {
-                String mediasi = androidx.appcompat.a.j;
-                String app_id = androidx.appcompat.a.t;
+                String mediasi = androidx.appcompat.a.selectBackupAds;
+                String app_id = androidx.appcompat.a.initializeSdkBackupAds;
 
                 s.b(this, mediasi, app_id);
                 break;
             }
             case "APPLOVIN-D-NB": {
-                String mediasi = androidx.appcompat.a.j;
-                String app_id = androidx.appcompat.a.t;
+                String mediasi = androidx.appcompat.a.selectBackupAds;
+                String app_id = androidx.appcompat.a.initializeSdkBackupAds;
 
                 s.a(this, mediasi, app_id);
                 break;
             }
             case "APPLOVIN-M-NB": {
-                String mediasi = androidx.appcompat.a.j;
-                String app_id = androidx.appcompat.a.t;
+                String mediasi = androidx.appcompat.a.selectBackupAds;
+                String app_id = androidx.appcompat.a.initializeSdkBackupAds;
 
                 s.b(this, mediasi, app_id);
                 break;
             }
 
             case "FACEBOOK": {
-                String mediasi = androidx.appcompat.a.j;
-                String app_id = androidx.appcompat.a.t;
+                String mediasi = androidx.appcompat.a.selectBackupAds;
+                String app_id = androidx.appcompat.a.initializeSdkBackupAds;
 
                 if (!AudienceNetworkAds.isInitialized(this)) {
                     AudienceNetworkAds
@@ -834,13 +835,13 @@ public class MainActivity extends AppCompatActivity implements MenuAdapter.MenuL
                 break;
             }
             case "STARTAPP": {
-                String mediasi = androidx.appcompat.a.j;
-                String adv_id = androidx.appcompat.a.s;
-                String app_id = androidx.appcompat.a.t;
+                String mediasi = androidx.appcompat.a.selectBackupAds;
+                String adv_id = androidx.appcompat.a.initializeSdk;
+                String app_id = androidx.appcompat.a.initializeSdkBackupAds;
 
-                // StartApp is started with a.s and its splash is turned off immediately after
-                // init. The same init, splash and consent sequence repeats wherever StartApp is
-                // the second SDK.
+                // StartApp is started with a.initializeSdk and its splash is turned off
+                // immediately after init. The same init, splash and consent sequence repeats
+                // wherever StartApp is the second SDK.
                 StartAppSDK.init(MainActivity.this, adv_id, true);
                 StartAppAd.disableSplash();
                 StartAppSDK.setUserConsent(MainActivity.this,
@@ -894,83 +895,84 @@ public class MainActivity extends AppCompatActivity implements MenuAdapter.MenuL
         }
 //end Mediations
         RelativeLayout layAds = findViewById(R.id.layAds);
-        switch (androidx.appcompat.a.i) {
+        switch (androidx.appcompat.a.selectMainAds) {
             case "GOOGLE-ADS":
-                com.aliendroid.alienads.g.e(MainActivity.this, layAds, androidx.appcompat.a.j, androidx.appcompat.a.l_3, androidx.appcompat.a.o);
-                u.e(MainActivity.this, androidx.appcompat.a.j, androidx.appcompat.a.k, androidx.appcompat.a.n);
+                com.aliendroid.alienads.g.e(MainActivity.this, layAds, androidx.appcompat.a.selectBackupAds, androidx.appcompat.a.mainAdsBanner, androidx.appcompat.a.backupAdsBanner);
+                u.e(MainActivity.this, androidx.appcompat.a.selectBackupAds, androidx.appcompat.a.mainAdsInterstitial, androidx.appcompat.a.backupAdsInterstitial);
                 break;
             case "IRON":
-                com.aliendroid.alienads.g.f(MainActivity.this, layAds, androidx.appcompat.a.j, androidx.appcompat.a.l_3, androidx.appcompat.a.o);
-                u.f(MainActivity.this, androidx.appcompat.a.j, androidx.appcompat.a.k, androidx.appcompat.a.n);
+                com.aliendroid.alienads.g.f(MainActivity.this, layAds, androidx.appcompat.a.selectBackupAds, androidx.appcompat.a.mainAdsBanner, androidx.appcompat.a.backupAdsBanner);
+                u.f(MainActivity.this, androidx.appcompat.a.selectBackupAds, androidx.appcompat.a.mainAdsInterstitial, androidx.appcompat.a.backupAdsInterstitial);
                 break;
             case "FACEBOOK":
-                com.aliendroid.alienads.g.d(MainActivity.this, layAds, androidx.appcompat.a.j, androidx.appcompat.a.l_3, androidx.appcompat.a.o);
-                u.d(MainActivity.this, androidx.appcompat.a.j, androidx.appcompat.a.k, androidx.appcompat.a.n);
+                com.aliendroid.alienads.g.d(MainActivity.this, layAds, androidx.appcompat.a.selectBackupAds, androidx.appcompat.a.mainAdsBanner, androidx.appcompat.a.backupAdsBanner);
+                u.d(MainActivity.this, androidx.appcompat.a.selectBackupAds, androidx.appcompat.a.mainAdsInterstitial, androidx.appcompat.a.backupAdsInterstitial);
                 break;
 
             case "ADMOB":
-                com.aliendroid.alienads.g.a(MainActivity.this, layAds, androidx.appcompat.a.j, androidx.appcompat.a.l_3, androidx.appcompat.a.o,
-                        androidx.appcompat.a.u, androidx.appcompat.a.v, androidx.appcompat.a.w, androidx.appcompat.a.x, androidx.appcompat.a.y);
-                u.a(MainActivity.this, androidx.appcompat.a.j, androidx.appcompat.a.k, androidx.appcompat.a.n,
-                        androidx.appcompat.a.u, androidx.appcompat.a.v, androidx.appcompat.a.w, androidx.appcompat.a.x, androidx.appcompat.a.y);
+                com.aliendroid.alienads.g.a(MainActivity.this, layAds, androidx.appcompat.a.selectBackupAds, androidx.appcompat.a.mainAdsBanner, androidx.appcompat.a.backupAdsBanner,
+                        androidx.appcompat.a.highPayingKeyword1, androidx.appcompat.a.highPayingKeyword2, androidx.appcompat.a.highPayingKeyword3, androidx.appcompat.a.highPayingKeyword4, androidx.appcompat.a.highPayingKeyword5);
+                u.a(MainActivity.this, androidx.appcompat.a.selectBackupAds, androidx.appcompat.a.mainAdsInterstitial, androidx.appcompat.a.backupAdsInterstitial,
+                        androidx.appcompat.a.highPayingKeyword1, androidx.appcompat.a.highPayingKeyword2, androidx.appcompat.a.highPayingKeyword3, androidx.appcompat.a.highPayingKeyword4, androidx.appcompat.a.highPayingKeyword5);
                 break;
 
             case "UNITY":
-                com.aliendroid.alienads.g.h(MainActivity.this, layAds, androidx.appcompat.a.j, androidx.appcompat.a.l_3, androidx.appcompat.a.o);
-                u.h(MainActivity.this, androidx.appcompat.a.j, androidx.appcompat.a.k, androidx.appcompat.a.n);
+                com.aliendroid.alienads.g.h(MainActivity.this, layAds, androidx.appcompat.a.selectBackupAds, androidx.appcompat.a.mainAdsBanner, androidx.appcompat.a.backupAdsBanner);
+                u.h(MainActivity.this, androidx.appcompat.a.selectBackupAds, androidx.appcompat.a.mainAdsInterstitial, androidx.appcompat.a.backupAdsInterstitial);
                 break;
             case "STARTAPP":
-                // The "STARTAPP" calls take fewer arguments than the other cases: a.l_3 and a.k
-                // are not passed.
-                com.aliendroid.alienads.g.g(MainActivity.this, layAds, androidx.appcompat.a.j, androidx.appcompat.a.o);
-                u.g(MainActivity.this, androidx.appcompat.a.j, androidx.appcompat.a.n);
+                // The "STARTAPP" calls take fewer arguments than the other cases: a.mainAdsBanner
+                // and a.mainAdsInterstitial are not passed.
+                com.aliendroid.alienads.g.g(MainActivity.this, layAds, androidx.appcompat.a.selectBackupAds, androidx.appcompat.a.backupAdsBanner);
+                u.g(MainActivity.this, androidx.appcompat.a.selectBackupAds, androidx.appcompat.a.backupAdsInterstitial);
                 break;
             case "APPLOVIN-D":
-                com.aliendroid.alienads.g.b(MainActivity.this, layAds, androidx.appcompat.a.j, androidx.appcompat.a.l_3, androidx.appcompat.a.o);
-                u.b(MainActivity.this, androidx.appcompat.a.j, androidx.appcompat.a.k, androidx.appcompat.a.n);
+                com.aliendroid.alienads.g.b(MainActivity.this, layAds, androidx.appcompat.a.selectBackupAds, androidx.appcompat.a.mainAdsBanner, androidx.appcompat.a.backupAdsBanner);
+                u.b(MainActivity.this, androidx.appcompat.a.selectBackupAds, androidx.appcompat.a.mainAdsInterstitial, androidx.appcompat.a.backupAdsInterstitial);
                 break;
             // The "-NB" labels call only the u method and skip the g call that receives layAds.
             case "APPLOVIN-D-NB":
-                u.b(MainActivity.this, androidx.appcompat.a.j, androidx.appcompat.a.k, androidx.appcompat.a.n);
+                u.b(MainActivity.this, androidx.appcompat.a.selectBackupAds, androidx.appcompat.a.mainAdsInterstitial, androidx.appcompat.a.backupAdsInterstitial);
                 break;
 
             case "APPLOVIN-M":
-                com.aliendroid.alienads.g.c(MainActivity.this, layAds, androidx.appcompat.a.j, androidx.appcompat.a.l_3, androidx.appcompat.a.o);
-                u.c(MainActivity.this, androidx.appcompat.a.j, androidx.appcompat.a.k, androidx.appcompat.a.n);
+                com.aliendroid.alienads.g.c(MainActivity.this, layAds, androidx.appcompat.a.selectBackupAds, androidx.appcompat.a.mainAdsBanner, androidx.appcompat.a.backupAdsBanner);
+                u.c(MainActivity.this, androidx.appcompat.a.selectBackupAds, androidx.appcompat.a.mainAdsInterstitial, androidx.appcompat.a.backupAdsInterstitial);
                 break;
             case "APPLOVIN-M-NB":
-                u.c(MainActivity.this, androidx.appcompat.a.j, androidx.appcompat.a.k, androidx.appcompat.a.n);
+                u.c(MainActivity.this, androidx.appcompat.a.selectBackupAds, androidx.appcompat.a.mainAdsInterstitial, androidx.appcompat.a.backupAdsInterstitial);
                 break;
         }
 
-        // This third switch branches on a.i again. "IRON" and "STARTAPP" pass no a.m.
-        switch (androidx.appcompat.a.i) {
+        // This third switch branches on a.selectMainAds again. "IRON" and "STARTAPP" pass no
+        // a.mainAdsRewards.
+        switch (androidx.appcompat.a.selectMainAds) {
             case "GOOGLE-ADS":
-                h0.d(MainActivity.this, androidx.appcompat.a.j, androidx.appcompat.a.m, androidx.appcompat.a.p);
+                h0.d(MainActivity.this, androidx.appcompat.a.selectBackupAds, androidx.appcompat.a.mainAdsRewards, androidx.appcompat.a.backupAdsRewards);
                 break;
             case "IRON":
-                h0.e(MainActivity.this, androidx.appcompat.a.j, androidx.appcompat.a.p);
+                h0.e(MainActivity.this, androidx.appcompat.a.selectBackupAds, androidx.appcompat.a.backupAdsRewards);
                 break;
             case "ADMOB":
-                h0.a(MainActivity.this, androidx.appcompat.a.j, androidx.appcompat.a.m, androidx.appcompat.a.p);
+                h0.a(MainActivity.this, androidx.appcompat.a.selectBackupAds, androidx.appcompat.a.mainAdsRewards, androidx.appcompat.a.backupAdsRewards);
                 break;
             case "UNITY":
-                h0.g(MainActivity.this, androidx.appcompat.a.j, androidx.appcompat.a.m, androidx.appcompat.a.p);
+                h0.g(MainActivity.this, androidx.appcompat.a.selectBackupAds, androidx.appcompat.a.mainAdsRewards, androidx.appcompat.a.backupAdsRewards);
                 break;
             case "APPLOVIN-D":
             case "APPLOVIN-D-NB":
-                h0.b(MainActivity.this, androidx.appcompat.a.j, androidx.appcompat.a.m, androidx.appcompat.a.p);
+                h0.b(MainActivity.this, androidx.appcompat.a.selectBackupAds, androidx.appcompat.a.mainAdsRewards, androidx.appcompat.a.backupAdsRewards);
                 break;
             case "APPLOVIN-M":
             case "APPLOVIN-M-NB":
-                h0.c(MainActivity.this, androidx.appcompat.a.j, androidx.appcompat.a.m, androidx.appcompat.a.p);
+                h0.c(MainActivity.this, androidx.appcompat.a.selectBackupAds, androidx.appcompat.a.mainAdsRewards, androidx.appcompat.a.backupAdsRewards);
                 break;
             // "FACEBOOK" calls h0.c, the same method used for "APPLOVIN-M" and "APPLOVIN-M-NB".
             case "FACEBOOK":
-                h0.c(MainActivity.this, androidx.appcompat.a.j, androidx.appcompat.a.m, androidx.appcompat.a.p);
+                h0.c(MainActivity.this, androidx.appcompat.a.selectBackupAds, androidx.appcompat.a.mainAdsRewards, androidx.appcompat.a.backupAdsRewards);
                 break;
             case "STARTAPP":
-                h0.f(MainActivity.this, androidx.appcompat.a.j, androidx.appcompat.a.p);
+                h0.f(MainActivity.this, androidx.appcompat.a.selectBackupAds, androidx.appcompat.a.backupAdsRewards);
                 break;
         }
     }

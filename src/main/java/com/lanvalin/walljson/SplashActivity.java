@@ -39,7 +39,7 @@ public class SplashActivity extends AppCompatActivity {
 
         // The network request is made only when connected. Offline, the splash still continues.
         if (isConnected) {
-            StringRequest request = new StringRequest(androidx.appcompat.a.G, new AdsJsonResponseListener(), new VolleyErrorListener(this));
+            StringRequest request = new StringRequest(androidx.appcompat.a.jsonUrl, new AdsJsonResponseListener(), new VolleyErrorListener(this));
 
             Volley.newRequestQueue(SplashActivity.this).add(request);
         }

@@ -79,11 +79,11 @@ public class AppLauncher extends AppRunner {
     @Test
     public void run() throws Exception {
         online();
-        a.G = SERVER;
+        a.jsonUrl = SERVER;
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         show("splash", splash);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
-        waitFor(() -> "survey-key".equals(a.D));
+        waitFor(() -> "survey-key".equals(a.surveyApiKey));
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         splash.onRequestPermissionsResult(112, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
                 new int[]{PackageManager.PERMISSION_GRANTED});

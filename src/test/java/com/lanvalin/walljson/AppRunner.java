@@ -46,14 +46,14 @@ public abstract class AppRunner {
     public void defaults() throws Exception {
         JsonServer.start(8089);
         Robolectric.setupContentProvider(PicassoProvider.class);
-        a.G = SERVER;
-        a.z = "0";
-        a.i = "ADMOB";
-        a.j = "APPLOVIN-M";
-        a.C = "1";
-        a.h_2 = "0";
-        a.D = "survey";
-        a.E = "1";
+        a.jsonUrl = SERVER;
+        a.statusApp = "0";
+        a.selectMainAds = "ADMOB";
+        a.selectBackupAds = "APPLOVIN-M";
+        a.onOffCategory = "1";
+        a.onOffData = "0";
+        a.surveyApiKey = "survey";
+        a.onOffSurveyAds = "1";
         a.F = 0;
         h0.b = false;
         shadowOf(connectivity()).setActiveNetworkInfo(null);

@@ -51,7 +51,7 @@ public class DetailWallpaperActivityTest extends AppRunner {
 
     @Test
     public void bubblesSetTheWallpaperToggleTheFavoriteAndDownload() {
-        a.i = "UNITY";
+        a.selectMainAds = "UNITY";
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.SET_WALLPAPER);
         MainActivity main = startMain().get();
         DetailWallpaperActivity detail = openDetail(main, 1);
@@ -77,7 +77,7 @@ public class DetailWallpaperActivityTest extends AppRunner {
 
     @Test
     public void downloadNeedsFiftyCoinsAFreshNameAndAFolderInside() {
-        a.i = "UNITY";
+        a.selectMainAds = "UNITY";
         MainActivity main = startMain().get();
         a.F = 49;
         DetailWallpaperActivity detail = openDetail(main, 0);
@@ -103,7 +103,7 @@ public class DetailWallpaperActivityTest extends AppRunner {
 
     @Test
     public void wallpaperWithoutALoadedImageIsRefused() {
-        a.i = "UNITY";
+        a.selectMainAds = "UNITY";
         MainActivity.spareIndex = 1;
         WallpaperAdapter2.wallpaperList = new ArrayList<>(Arrays.asList(
                 new Featured(7, "Flowers", "Lost", "file:///android_asset/images/missing.png")));
@@ -114,7 +114,7 @@ public class DetailWallpaperActivityTest extends AppRunner {
 
     @Test
     public void downloadFromFavoritesSavesTheFavoritesTitle() {
-        a.i = "UNITY";
+        a.selectMainAds = "UNITY";
         MainActivity main = startMain().get();
         new FavoriteStore().saveFavorites(main, Arrays.asList(new Featured(103, "Stars", "Night Rocket",
                 "file:///android_asset/images/rocket.png")));

@@ -116,7 +116,7 @@ public class MainActivityTest extends AppRunner {
 
     @Test
     public void menuRowsFollowOnOffCategoryWithOneSelection() {
-        a.C = "2";
+        a.onOffCategory = "2";
         MainActivity main = startMain().get();
         assertEquals(7, main.menuAdapter.getItemCount());
         tapMenuRow(main, 1);
@@ -125,7 +125,7 @@ public class MainActivityTest extends AppRunner {
         assertEquals(1, selected);
         assertTrue(main.menuAdapter.items.get(1).selected);
 
-        a.C = "3";
+        a.onOffCategory = "3";
         main = startMain().get();
         assertEquals(6, main.menuAdapter.getItemCount());
         tapMenuRow(main, 2);
@@ -163,12 +163,12 @@ public class MainActivityTest extends AppRunner {
 
     @Test
     public void statusOneRedirects() {
-        a.z = "1";
-        a.A = "https://example.com/new-app";
+        a.statusApp = "1";
+        a.linkRedirect = "https://example.com/new-app";
         MainActivity main = startMain().get();
         Intent redirect = shadowOf(main).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, redirect.getAction());
-        assertEquals(a.A, redirect.getDataString());
+        assertEquals(a.linkRedirect, redirect.getDataString());
         assertTrue(main.isFinishing());
     }
 
@@ -176,7 +176,7 @@ public class MainActivityTest extends AppRunner {
     public void everyAdsNetworkRunsStartDetailAndRewards() {
         for (String network : new String[]{"GOOGLE-ADS", "IRON", "ADMOB", "UNITY", "STARTAPP", "APPLOVIN-D",
                 "APPLOVIN-M", "APPLOVIN-D-NB", "APPLOVIN-M-NB", "FACEBOOK"}) {
-            a.i = network;
+            a.selectMainAds = network;
             MainActivity main = startMain().get();
             tapRow(shownList(main), 0);
             Intent detail = shadowOf(main).getNextStartedActivity();

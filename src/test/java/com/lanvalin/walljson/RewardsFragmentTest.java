@@ -44,12 +44,12 @@ public class RewardsFragmentTest extends AppRunner {
 
     @Test
     public void theSurveyCardNeedsOnOffSurveyOneAndAKey() {
-        a.E = "0";
+        a.onOffSurveyAds = "0";
         MainActivity main = startMain().get();
         tapMenuRow(main, 3);
         assertEquals(View.GONE, main.findViewById(R.id.cdSurvey).getVisibility());
 
-        a.D = "";
+        a.surveyApiKey = "";
         Throwable refused = assertThrows(RuntimeException.class, () -> tapMenuRow(main, 3));
         while (!(refused instanceof IllegalArgumentException) && refused.getCause() != null) {
             refused = refused.getCause();

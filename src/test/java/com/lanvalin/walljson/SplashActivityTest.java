@@ -28,11 +28,11 @@ public class SplashActivityTest extends AppRunner {
     public void onlineConfigLandsThenAGrantOpensTheMainScreen() {
         online();
         SplashActivity splash = splashAfterTimer();
-        waitFor(() -> "survey-key".equals(a.D));
-        assertEquals("ADMOB", a.i);
-        assertEquals("backup-rewards", a.p);
-        assertEquals(3, a.B);
-        assertEquals("1", a.h_2);
+        waitFor(() -> "survey-key".equals(a.surveyApiKey));
+        assertEquals("ADMOB", a.selectMainAds);
+        assertEquals("backup-rewards", a.backupAdsRewards);
+        assertEquals(3, a.intervalInterstitial);
+        assertEquals("1", a.onOffData);
 
         assertEquals(112, shadowOf(splash).getLastRequestedPermission().requestCode);
         assertEquals(PackageManager.ACTION_REQUEST_PERMISSIONS, shadowOf(splash).getNextStartedActivity().getAction());
@@ -64,7 +64,7 @@ public class SplashActivityTest extends AppRunner {
                 + "\"on_off_data\":\"0\",\"on_off_survey_ads\":\"1\"}";
         new AdsJsonResponseListener().onResponse("{\"Ads\":[" + String.format(entry, "IRON", 5) + ","
                 + String.format(entry, "UNITY", 7) + "]}");
-        assertEquals("UNITY", a.i);
-        assertEquals(7, a.B);
+        assertEquals("UNITY", a.selectMainAds);
+        assertEquals(7, a.intervalInterstitial);
     }
 }

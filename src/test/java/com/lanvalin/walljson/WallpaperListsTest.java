@@ -57,7 +57,7 @@ public class WallpaperListsTest extends AppRunner {
     @Test
     public void recentComesFromTheServerWhenOnDataIsOne() {
         online();
-        a.h_2 = "1";
+        a.onOffData = "1";
         MainActivity main = startMain().get();
         waitFor(() -> shownList(main).getAdapter() != null);
         assertEquals(Arrays.asList("Blue Sky", "Green Forest", "Orange Sunset", "Grey Towers", "Ad: AdMob native", "Violet Galaxy"),
@@ -67,9 +67,9 @@ public class WallpaperListsTest extends AppRunner {
     @Test
     public void failedOrMalformedAnswersShowNoListAndCloseTheirDialogs() {
         online();
-        a.h_2 = "1";
-        a.i = "UNITY";
-        a.G = SERVER.replace("wallpaper.json", "missing.json");
+        a.onOffData = "1";
+        a.selectMainAds = "UNITY";
+        a.jsonUrl = SERVER.replace("wallpaper.json", "missing.json");
         MainActivity main = startMain().get();
         waitFor(() -> ShadowToast.getTextOfLatestToast() != null && ShadowToast.getTextOfLatestToast().startsWith("Error"));
         assertNull(shownList(main).getAdapter());
@@ -94,7 +94,7 @@ public class WallpaperListsTest extends AppRunner {
 
     @Test
     public void searchNarrowsTheRecentGrid() {
-        a.i = "UNITY";
+        a.selectMainAds = "UNITY";
         MainActivity main = startMain().get();
         Toolbar toolbar = main.findViewById(R.id.toolbar);
         SearchView search = (SearchView) toolbar.getMenu().findItem(R.id.search).getActionView();

@@ -114,18 +114,18 @@ public final class NativeAdInsertAdapter extends AdapterWrapper {
             adLayout = itemView.findViewById(R.id.layAds);
             // Only the exact string "ADMOB" takes the AdLoader branch; any other value takes the
             // MaxNativeAdLoader branch. A null value throws here.
-            if(androidx.appcompat.a.i.equals("ADMOB")){
+            if(androidx.appcompat.a.selectMainAds.equals("ADMOB")){
                 // AdMob native ad with keyword targeting
                 Activity activity = (Activity) adContainer.getContext();
                 RelativeLayout layout = this.adLayout;
-                String backupAds = androidx.appcompat.a.j;
-                String mainNativeId = androidx.appcompat.a.q;
-                String backupNativeId = androidx.appcompat.a.r;
-                String keyword1 = androidx.appcompat.a.u;
-                String keyword2 = androidx.appcompat.a.v;
-                String keyword3 = androidx.appcompat.a.w;
-                String keyword4 = androidx.appcompat.a.x;
-                String keyword5 = androidx.appcompat.a.y;
+                String backupAds = androidx.appcompat.a.selectBackupAds;
+                String mainNativeId = androidx.appcompat.a.mainNativeAds;
+                String backupNativeId = androidx.appcompat.a.backupNativeAds;
+                String keyword1 = androidx.appcompat.a.highPayingKeyword1;
+                String keyword2 = androidx.appcompat.a.highPayingKeyword2;
+                String keyword3 = androidx.appcompat.a.highPayingKeyword3;
+                String keyword4 = androidx.appcompat.a.highPayingKeyword4;
+                String keyword5 = androidx.appcompat.a.highPayingKeyword5;
                 AdLoader.Builder builder = new AdLoader.Builder(activity, mainNativeId);
                 builder.forNativeAd(new e0(backupAds, activity, layout));
                 VideoOptions videoOptions = new VideoOptions.Builder().build();
@@ -148,9 +148,9 @@ public final class NativeAdInsertAdapter extends AdapterWrapper {
                 // AppLovin MAX native ad
                 Activity activity = (Activity) adContainer.getContext();
                 RelativeLayout layout = this.adLayout;
-                String backupAds = androidx.appcompat.a.j;
-                String mainNativeId = androidx.appcompat.a.q;
-                String backupNativeId = androidx.appcompat.a.r;
+                String backupAds = androidx.appcompat.a.selectBackupAds;
+                String mainNativeId = androidx.appcompat.a.mainNativeAds;
+                String backupNativeId = androidx.appcompat.a.backupNativeAds;
                 int templateResId = R.layout.max_small_native_rectangle;
                 MaxNativeAdViewBinder binder = new MaxNativeAdViewBinder.Builder(templateResId)
                         .setTitleTextViewId(R.id.title_text_view)

@@ -100,7 +100,7 @@ public class MoreAppFragment extends Fragment {
         items = new ArrayList<>();
         activity = getActivity();
         // Any value other than "1" always loads the bundled asset and makes no request.
-        if (androidx.appcompat.a.h_2.equals("1")) { //1 Online
+        if (androidx.appcompat.a.onOffData.equals("1")) { //1 Online
             ConnectivityManager conMgr =  (ConnectivityManager) getContext().getSystemService(Context.CONNECTIVITY_SERVICE);
             boolean isConnected = false;
             NetworkInfo activeNetwork = conMgr.getActiveNetworkInfo();
@@ -114,7 +114,7 @@ public class MoreAppFragment extends Fragment {
                 final ProgressDialog dialog = new ProgressDialog(getActivity());
                 dialog.setMessage("Loading...");
                 dialog.show();
-                StringRequest jsonObjReq = new StringRequest(androidx.appcompat.a.G,
+                StringRequest jsonObjReq = new StringRequest(androidx.appcompat.a.jsonUrl,
                         new MoreAppResponseListener(this, dialog),
                         new MoreAppErrorListener(this, dialog)
                 );

@@ -77,9 +77,9 @@ public class RecentFragment extends Fragment {
         this.wallpapers = new ArrayList<>();
         this.activity = getActivity();
 
-        // The network path is taken only when a.h_2 is exactly "1"; any other value loads the
+        // The network path is taken only when a.onOffData is exactly "1"; any other value loads the
         // local asset.
-        if (a.h_2.equals("1")){
+        if (a.onOffData.equals("1")){
             ConnectivityManager manager1 = (ConnectivityManager) getContext().getSystemService(Context.CONNECTIVITY_SERVICE);
             NetworkInfo networkInfo = manager1.getActiveNetworkInfo();
             // A null NetworkInfo means there is no active network, which also falls back to the
@@ -97,7 +97,7 @@ public class RecentFragment extends Fragment {
                 dialog.show();
 
                 // Create a request to fetch the wallpaper data
-                com.android.volley.toolbox.StringRequest arrayRequest = new com.android.volley.toolbox.StringRequest(a.G,
+                com.android.volley.toolbox.StringRequest arrayRequest = new com.android.volley.toolbox.StringRequest(a.jsonUrl,
                         new WallpaperResponseListener(this, dialog), new WallpaperErrorListener(this, dialog));
 
                 // Queue the request
@@ -161,9 +161,9 @@ public class RecentFragment extends Fragment {
             adapter = new WallpaperAdapter2(wallpapers, getContext());
             recyclerView.setAdapter(adapter);
 
-            // Only these two values of a.i wrap the list with native ads; the wrapper replaces the
-            // plain adapter set just above.
-            if (a.i.equals("ADMOB") || a.i.equals("APPLOVIN-M")) {
+            // Only these two values of a.selectMainAds wrap the list with native ads; the wrapper
+            // replaces the plain adapter set just above.
+            if (a.selectMainAds.equals("ADMOB") || a.selectMainAds.equals("APPLOVIN-M")) {
                 // Configure native ad settings
                 NativeAdInsertAdapter.NativeAdConfigBuilder builder =
                         NativeAdInsertAdapter.NativeAdConfigBuilder.create(adapter);

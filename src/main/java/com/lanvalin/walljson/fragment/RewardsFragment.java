@@ -64,13 +64,13 @@ public class RewardsFragment extends Fragment {
         btnRewarded.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // a.i picks the show path; a value not listed here does nothing on tap.
-                switch (a.i) {
+                // a.selectMainAds picks the show path; a value not listed here does nothing on tap.
+                switch (a.selectMainAds) {
                     case "ADMOB": {
                         FragmentActivity activity = getActivity();
-                        String backupNetwork = a.j;
-                        String mainId = a.m;
-                        String backupId = a.p;
+                        String backupNetwork = a.selectBackupAds;
+                        String mainId = a.mainAdsRewards;
+                        String backupId = a.backupAdsRewards;
                         RewardedAd rewardedAd = h0.f;
                         // When h0.f is loaded it is shown and the case ends, so the h0.a call at
                         // its end runs only on the fallback path.
@@ -112,9 +112,9 @@ public class RewardsFragment extends Fragment {
                     }
                     case "GOOGLE-ADS": {
                         FragmentActivity activity = getActivity();
-                        String backupNetwork = a.j;
-                        String mainId = a.m;
-                        String backupId = a.p;
+                        String backupNetwork = a.selectBackupAds;
+                        String mainId = a.mainAdsRewards;
+                        String backupId = a.backupAdsRewards;
                         RewardedAd rewardedAd = h0.f;
                         // Same layout as the ADMOB case, but with s0 as the callback and h0.d
                         // called after the fallback.
@@ -153,24 +153,24 @@ public class RewardsFragment extends Fragment {
                         h0.d(activity, backupNetwork, mainId, backupId);
                         break;
                     }
-                    // No readiness check on this path: it shows straight away with a.p, then calls
-                    // h0.e.
+                    // No readiness check on this path: it shows straight away with
+                    // a.backupAdsRewards, then calls h0.e.
                     case "IRON":
-                        IronSource.showRewardedVideo(a.p);
-                        h0.e(getActivity(),a.j,a.p);
+                        IronSource.showRewardedVideo(a.backupAdsRewards);
+                        h0.e(getActivity(),a.selectBackupAds,a.backupAdsRewards);
                         break;
                     // Always shows through h0.e, with no check and no fallback.
                     case "UNITY": {
                         FragmentActivity activity = getActivity();
-                        h0.e.show(new u0(a.j, activity, a.p));
-                        h0.g(activity,a.j,a.m,a.p);
+                        h0.e.show(new u0(a.selectBackupAds, activity, a.backupAdsRewards));
+                        h0.g(activity,a.selectBackupAds,a.mainAdsRewards,a.backupAdsRewards);
                         break;
                     }
                     case "STARTAPP": {
                         FragmentActivity activity = getActivity();
-                        String backupNetwork = a.j;
-                        String mainId = a.m;
-                        String backupId = a.p;
+                        String backupNetwork = a.selectBackupAds;
+                        String mainId = a.mainAdsRewards;
+                        String backupId = a.backupAdsRewards;
                         // Unlike the other cases, h0.f is called on both the ready and the
                         // fallback paths.
                         if (h0.d.isReady()) {
@@ -214,22 +214,22 @@ public class RewardsFragment extends Fragment {
                     }
                     // These three values all go to the same h0.h call.
                     case "APPLOVIN-M":
-                        h0.h(getActivity(),a.j,a.m,a.p);
+                        h0.h(getActivity(),a.selectBackupAds,a.mainAdsRewards,a.backupAdsRewards);
                         break;
                     case "APPLOVIN-M-NB":
-                        h0.h(getActivity(),a.j,a.m,a.p);
+                        h0.h(getActivity(),a.selectBackupAds,a.mainAdsRewards,a.backupAdsRewards);
                         break;
                     case "FACEBOOK":
-                        h0.h(getActivity(),a.j,a.m,a.p);
+                        h0.h(getActivity(),a.selectBackupAds,a.mainAdsRewards,a.backupAdsRewards);
                         break;
                     case "APPLOVIN-D":
                     // Both values share one path; h0.b runs whether or not the interstitial was
                     // shown.
                     case "APPLOVIN-D-NB": {
                         FragmentActivity activity = getActivity();
-                        String backupNetwork = a.j;
-                        String mainId = a.m;
-                        String backupId = a.p;
+                        String backupNetwork = a.selectBackupAds;
+                        String mainId = a.mainAdsRewards;
+                        String backupId = a.backupAdsRewards;
                         AppLovinIncentivizedInterstitial incentivized = h0.c;
                         if (incentivized != null) {
                             incentivized.show(activity, new androidx.appcompat.b(), null, new a());
@@ -291,14 +291,14 @@ public class RewardsFragment extends Fragment {
 
         // Both flags are always true on this screen.
         Boolean isUserPremium = true;
-        String POLLFISH_API_KEY = a.D;
+        String POLLFISH_API_KEY = a.surveyApiKey;
 
         com.pollfish.callback.e playfulListener = new com.pollfish.callback.e() {
             @Override
             public void a() {
-                // The survey card is shown only when a.E is exactly "1"; otherwise it stays
-                // hidden.
-                if (a.E.equals("1")) {
+                // The survey card is shown only when a.onOffSurveyAds is exactly "1"; otherwise it
+                // stays hidden.
+                if (a.onOffSurveyAds.equals("1")) {
                     card.setVisibility(View.VISIBLE);
                 } else {
                     card.setVisibility((View.GONE));
@@ -379,7 +379,7 @@ public class RewardsFragment extends Fragment {
         com.pollfish.callback.e playfulListener = new com.pollfish.callback.e() {
             @Override
             public void a() {
-                if (a.E.equals("1")) {
+                if (a.onOffSurveyAds.equals("1")) {
                     card.setVisibility(View.VISIBLE);
                 } else {
                     card.setVisibility((View.GONE));
@@ -403,7 +403,7 @@ public class RewardsFragment extends Fragment {
 
 
         Boolean isUserPremium = true;
-        String POLLFISH_API_KEY = a.D;
+        String POLLFISH_API_KEY = a.surveyApiKey;
         boolean releaseMode = true;
 
         boolean isValidKey = (POLLFISH_API_KEY == null || POLLFISH_API_KEY.length() == 0);

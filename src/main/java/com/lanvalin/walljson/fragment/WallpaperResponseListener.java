@@ -49,7 +49,7 @@ public final class WallpaperResponseListener implements Response.Listener {
 
             // Only these two exact values swap in the wrapping adapter. Any other value keeps the
             // plain list.
-            if (androidx.appcompat.a.i.equals("ADMOB") || androidx.appcompat.a.i.equals("APPLOVIN-M")) {
+            if (androidx.appcompat.a.selectMainAds.equals("ADMOB") || androidx.appcompat.a.selectMainAds.equals("APPLOVIN-M")) {
                 // wrap the wallpaper adapter so that native ads are inserted into the list
                 NativeAdInsertAdapter.NativeAdConfigBuilder builder = NativeAdInsertAdapter.NativeAdConfigBuilder.create(fragment.adapter);
                 // Only the interval is set on the builder here. Other parameters stay at the
