@@ -92,8 +92,8 @@ FRAMEWORK = "/usr/share/android-framework-res/framework-res.apk"
 android_jar = [p for p in open(cp_file).read().strip().split(os.pathsep) if "/android-all-" in p][0]
 shim = framework_shim(android_jar, FRAMEWORK, os.path.join(target, "android-shim"))
 
-# R for the app, for each library whose classes read their own R, and for com.unity3d.ads,
-# whose R.id.icon/title the menu rows read (see README); then the resources Robolectric loads.
+# R for the app and for each library whose classes read their own R; then the resources
+# Robolectric loads.
 gen = os.path.join(target, "generated-sources", "r")
 shutil.rmtree(gen, ignore_errors=True)
 os.makedirs(gen)
@@ -107,7 +107,7 @@ for res in res_dirs:
 command += ["-A", os.path.join(base, "src", "main", "assets"), "-I", FRAMEWORK, "-I", shim,
             "-J", gen, "-F", os.path.join(target, "resources.ap_"),
             "--custom-package", "com.fonkapp.bluebutterfly",
-            "--extra-packages", ":".join(sorted(set(libraries)) + ["com.unity3d.ads"])]
+            "--extra-packages", ":".join(sorted(set(libraries)))]
 linked = subprocess.run(command, capture_output=True, text=True)
 if linked.returncode:  # aapt warns a lot about the shim's sparse ids; show it only on failure
     sys.exit(linked.stdout + linked.stderr)

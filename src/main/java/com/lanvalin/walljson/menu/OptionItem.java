@@ -53,9 +53,8 @@ public final class OptionItem extends MenuItem2 {
 
     public OptionViewHolder(View view) {
       super(view);
-      // These ids are resolved through com.unity3d.ads.R and must match the views in item_option.
-      iconView = view.findViewById(com.unity3d.ads.R.id.icon);
-      titleView = view.findViewById(com.unity3d.ads.R.id.title);
+      iconView = view.findViewById(R.id.icon);
+      titleView = view.findViewById(R.id.title);
     }
   }
 }
