@@ -1,6 +1,7 @@
 package com.lanvalin.walljson;
 
 import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.install.model.InstallStatus;
 import com.google.android.play.core.tasks.OnSuccessListener;
 
 public final class AppUpdateSuccessListener implements OnSuccessListener {
@@ -12,8 +13,9 @@ public final class AppUpdateSuccessListener implements OnSuccessListener {
 
         @Override
         public final void onSuccess(Object result) {
-            // The update snackbar is shown only when d equals 11. Any other value does nothing.
-            if (((AppUpdateInfo) result).d == 11) {
+            // The update snackbar is shown only for a downloaded update. Any other status does
+            // nothing.
+            if (((AppUpdateInfo) result).d == InstallStatus.DOWNLOADED) {
                 MainActivity.showUpdateSnackbar(activity);
             }
         }
