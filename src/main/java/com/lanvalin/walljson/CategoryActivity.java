@@ -53,7 +53,7 @@ public class CategoryActivity extends AppCompatActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_category);
-        TextView t = (TextView) findViewById(R.id.txtTitleCat);
+        TextView t = findViewById(R.id.txtTitleCat);
         // The same static category both titles the screen and filters the rows below, so it must
         // be set before this activity starts.
         t.setText(CategoryAdapter.selectedCategory);
@@ -147,8 +147,8 @@ public class CategoryActivity extends AppCompatActivity {
             // the plain list.
             if (a.selectMainAds.equals("ADMOB") || a.selectMainAds.equals("APPLOVIN-M")) {
                 // Build an adapter that inserts native ads into the wallpaper list
-                NativeAdInsertAdapter.NativeAdConfigBuilder nativeAdConfigBuilder = null;
-                nativeAdConfigBuilder = nativeAdConfigBuilder.create(adapter);
+                NativeAdInsertAdapter.NativeAdConfigBuilder nativeAdConfigBuilder =
+                        NativeAdInsertAdapter.NativeAdConfigBuilder.create(adapter);
 
                 // Set insert point
                 nativeAdConfigBuilder.config.interval = 5;

@@ -56,8 +56,8 @@ public final class CategoryLoadListener implements Response.Listener {
             activity.recyclerView.setAdapter(activity.adapter);
 
             if (a.selectMainAds.equals("ADMOB") || a.selectMainAds.equals("APPLOVIN-M")) {
-                NativeAdInsertAdapter.NativeAdConfigBuilder nativeAdConfigBuilder = null;
-                nativeAdConfigBuilder = nativeAdConfigBuilder.create(activity.adapter);
+                NativeAdInsertAdapter.NativeAdConfigBuilder nativeAdConfigBuilder =
+                        NativeAdInsertAdapter.NativeAdConfigBuilder.create(activity.adapter);
 
                 nativeAdConfigBuilder.config.interval = 5;
 

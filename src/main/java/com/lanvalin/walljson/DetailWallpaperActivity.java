@@ -122,7 +122,7 @@ public class DetailWallpaperActivity extends AppCompatActivity {
                     124);
         }
 //        ads
-        RelativeLayout layAds = (RelativeLayout) findViewById(R.id.layAds);
+        RelativeLayout layAds = findViewById(R.id.layAds);
         // The banner network is picked by a.selectMainAds. Unknown values show no banner.
         switch (a.selectMainAds){
             case "ADMOB":
@@ -152,7 +152,7 @@ public class DetailWallpaperActivity extends AppCompatActivity {
         }
 
 //        wallpaper
-        wallImage = (ImageView) findViewById(R.id.imgWallDetail);
+        wallImage = findViewById(R.id.imgWallDetail);
         // A spareIndex other than 1 or 2 leaves the image empty and adds no Favorite bubble.
         if (MainActivity.spareIndex == 1) {
             Picasso.get().load(WallpaperAdapter2.wallpaperList.get(position).thumbnailUrl).into(wallImage, null);
@@ -160,7 +160,7 @@ public class DetailWallpaperActivity extends AppCompatActivity {
             Picasso.get().load(WallpaperAdapter.wallpapers.get(position).thumbnailUrl).into(wallImage, null);
         }
 //        side action buble
-        sideBubbles = (SideBubbles) findViewById(R.id.sideBubbles);
+        sideBubbles = findViewById(R.id.sideBubbles);
         // add item
         sideBubbles.addItem("Wallpaper", R.drawable.ic_baseline_wallpaper_24, ContextCompat.getColor(this, R.color.colorPrimaryDark));
 

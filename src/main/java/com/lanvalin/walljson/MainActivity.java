@@ -229,7 +229,7 @@ public class MainActivity extends AppCompatActivity implements MenuAdapter.MenuL
 
 
         //declare toolbar
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
 
@@ -263,7 +263,7 @@ public class MainActivity extends AppCompatActivity implements MenuAdapter.MenuL
         // With no content view set, the builder falls back to the activity's android.R.id.content
         // frame.
         if (builder.contentView == null) {
-            builder.contentView = (ViewGroup) findViewById(android.R.id.content);
+            builder.contentView = findViewById(android.R.id.content);
         }
         // The frame must hold exactly one child, the layout inflated by setContentView. Zero or
         // several children throw IllegalStateException before any view is moved.
@@ -459,7 +459,7 @@ public class MainActivity extends AppCompatActivity implements MenuAdapter.MenuL
 
 
 
-        RecyclerView list = (RecyclerView) findViewById(R.id.list);
+        RecyclerView list = findViewById(R.id.list);
         // Nested scrolling is off so the menu list does not scroll together with an enclosing
         // scrolling parent.
         list.setNestedScrollingEnabled(false);
