@@ -7,12 +7,12 @@ public final class BubbleAnimationRunnable implements Runnable {
     public final int type;
     public final SideBubbles bubbles;
 
-    public BubbleAnimationRunnable(SideBubbles sideBubbles, int i) {
-        this.type = i;
+    public BubbleAnimationRunnable(SideBubbles sideBubbles, int type) {
+        this.type = type;
         this.bubbles = sideBubbles;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public final void run() {
         // Type 0 starts the bubble animation. Every other value only marks the bubbles as closing,
         // so an unexpected type never throws.
@@ -21,8 +21,7 @@ public final class BubbleAnimationRunnable implements Runnable {
                 SideBubbles.startBubbleAnimation(this.bubbles);
                 return;
             default:
-                SideBubbles sideBubbles = this.bubbles;
-                sideBubbles.isClosingAnimation = true;
+                this.bubbles.isClosingAnimation = true;
                 Log.i("HnbActivity", "starOpenAmimations getFadeOut onAnimationStart isClosingAnimation = true");
                 return;
         }
