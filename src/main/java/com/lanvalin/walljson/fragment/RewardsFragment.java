@@ -325,9 +325,9 @@ public class RewardsFragment extends Fragment {
 
         // True when the key is null or empty. In that case the throw stops onCreateView, so no
         // view is returned.
-        boolean isValidKey = (POLLFISH_API_KEY == null || POLLFISH_API_KEY.length() == 0);
+        boolean isEmptyKey = (POLLFISH_API_KEY == null || POLLFISH_API_KEY.length() == 0);
 
-        if (isValidKey) {
+        if (isEmptyKey) {
             throw new IllegalArgumentException("`API KEY should not be empty`");
         }
 
@@ -406,8 +406,8 @@ public class RewardsFragment extends Fragment {
         String POLLFISH_API_KEY = a.surveyApiKey;
         boolean releaseMode = true;
 
-        boolean isValidKey = (POLLFISH_API_KEY == null || POLLFISH_API_KEY.length() == 0);
-        if (isValidKey) {
+        boolean isEmptyKey = (POLLFISH_API_KEY == null || POLLFISH_API_KEY.length() == 0);
+        if (isEmptyKey) {
             throw new IllegalArgumentException("`API KEY should not be empty`");
         }
 
