@@ -21,7 +21,7 @@ import java.util.List;
 
 /**
  * Lists other apps using Wallpaper objects. The row shows title and loads the image from url, and
- * a tap opens thumbnailUrl with ACTION_VIEW.
+ * a tap opens link with ACTION_VIEW.
  */
 public final class MoreAppsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     /**
@@ -63,7 +63,7 @@ public final class MoreAppsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 public final void onClick(View view) {
                     // If no installed app handles this URI, startActivity throws
                     // ActivityNotFoundException, and nothing here catches it.
-                    String link = wallpaper.thumbnailUrl;
+                    String link = wallpaper.link;
                     context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(link)));
                 }
             });

@@ -1,18 +1,18 @@
 package com.lanvalin.walljson.model;
 
 /**
- * A title with full and thumbnail links. The empty constructor leaves all fields null.
+ * A title with an image link and a link to open. The empty constructor leaves all fields null.
  */
 public final class Wallpaper {
 
 	public String title;
 	public String url;
-	public String thumbnailUrl;
+	public String link;
 
-	public Wallpaper(String title, String url, String thumbnailUrl) {
+	public Wallpaper(String title, String url, String link) {
 		this.title = title;
 		this.url = url;
-		this.thumbnailUrl = thumbnailUrl;
+		this.link = link;
 	}
 
 	public Wallpaper() {
